@@ -1,0 +1,17 @@
+package org.zalmerix.mangue.client.gui.swapviews;
+
+import com.webobjects.foundation.NSDisposableRegistry;
+
+import org.zalmerix.component.COArchive;
+
+public class _GestionSwapViewRequeteCIR_EOArchive extends COArchive
+{
+	/**
+	 * Passes owner and registry to COArchive; this archive has no logic of its own.
+	 */
+	public _GestionSwapViewRequeteCIR_EOArchive(Object owner, NSDisposableRegistry registry)
+	{
+		super(owner, registry);
+	}
+
+}
