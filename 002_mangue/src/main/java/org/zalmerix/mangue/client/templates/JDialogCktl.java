@@ -19,7 +19,7 @@ import org.zalmerix.application.client.swing.TableSorter;
 import org.zalmerix.application.client.swing.ZEOTable;
 import org.zalmerix.application.client.swing.ZEOTableModel;
 import org.zalmerix.application.client.swing.ZEOTableModelColumn;
-import org.zalmerix.application.client.tools.CocktailIcones;
+import org.zalmerix.mangue.common.utilities.CocktailIcones;
 import org.zalmerix.application.common.utilities.CocktailFormats;
 import org.zalmerix.mangue.common.utilities.CocktailConstantes;
 import org.slf4j.Logger;

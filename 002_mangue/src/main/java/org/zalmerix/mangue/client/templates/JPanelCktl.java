@@ -18,7 +18,7 @@ import org.zalmerix.application.client.swing.TableSorter;
 import org.zalmerix.application.client.swing.ZEOTable;
 import org.zalmerix.application.client.swing.ZEOTableModel;
 import org.zalmerix.application.client.swing.ZEOTableModelColumn;
-import org.zalmerix.application.common.utilities.CocktailConstantes;
+import org.zalmerix.mangue.common.utilities.CocktailConstantes;
 import org.zalmerix.application.common.utilities.CocktailFormats;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -14,7 +14,7 @@ import javax.swing.border.SoftBevelBorder;
 
 import org.zalmerix.application.client.swing.ZEOTable;
 import org.zalmerix.application.client.swing.ZEOTableModelColumn;
-import org.zalmerix.application.client.tools.CocktailIcones;
+import org.zalmerix.mangue.common.utilities.CocktailIcones;
 import org.zalmerix.mangue.client.templates.JDialogCktl;
 import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;

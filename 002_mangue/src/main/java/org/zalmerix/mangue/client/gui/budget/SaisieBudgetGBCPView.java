@@ -19,7 +19,7 @@ import org.zalmerix.application.client.swing.jcombobox.AutoCompleteComboBox;
 import org.zalmerix.application.client.swing.jtable.BeanJTable;
 import org.zalmerix.application.client.swing.jtable.BeanTableModel;
 import org.zalmerix.application.client.swing.jtable.BeanTableModelColumnInfo;
-import org.zalmerix.application.client.tools.CocktailIcones;
+import org.zalmerix.mangue.common.utilities.CocktailIcones;
 import org.zalmerix.application.common.utilities.CocktailFormats;
 import org.zalmerix.fwkcktlgrhjavaclient.client.gui.controller.holders.DisplayMoisHolder;
 import org.zalmerix.fwkcktlgrhjavaclient.client.util.DisplayGenericHolder;

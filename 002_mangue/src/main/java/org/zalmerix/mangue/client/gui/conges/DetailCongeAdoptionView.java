@@ -18,7 +18,7 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
 
-import org.zalmerix.application.client.tools.CocktailIcones;
+import org.zalmerix.mangue.common.utilities.CocktailIcones;
 import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;
 import org.slf4j.Logger;

@@ -18,7 +18,7 @@ import javax.swing.SwingConstants;
 import org.zalmerix.application.client.swing.jtable.BeanJTable;
 import org.zalmerix.application.client.swing.jtable.BeanTableModel;
 import org.zalmerix.application.client.swing.jtable.BeanTableModelColumnInfo;
-import org.zalmerix.application.client.tools.CocktailIcones;
+import org.zalmerix.mangue.common.utilities.CocktailIcones;
 import org.zalmerix.application.common.utilities.CocktailFormats;
 import org.zalmerix.mangue.api.conge.CongeDetailFractionnement;
 import org.jdesktop.layout.GroupLayout;
