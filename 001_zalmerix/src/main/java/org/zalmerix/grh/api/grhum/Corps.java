@@ -1,0 +1,26 @@
+package org.zalmerix.grh.api.grhum;
+
+/**
+ * Body (corps) of the civil service.
+ */
+public class Corps {
+
+	private String code;
+	private String libelleLong;
+
+	public String getCode() {
+		return code;
+	}
+
+	public void setCode(String code) {
+		this.code = code;
+	}
+
+	public String getLibelleLong() {
+		return libelleLong;
+	}
+
+	public void setLibelleLong(String libelleLong) {
+		this.libelleLong = libelleLong;
+	}
+}

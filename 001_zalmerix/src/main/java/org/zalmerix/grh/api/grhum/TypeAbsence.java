@@ -1,0 +1,114 @@
+package org.zalmerix.grh.api.grhum;
+
+import org.zalmerix.mangue.api.conge.utils.CongeUtils.EnumTypeConge;
+
+/**
+ * Type of absence as the server sends it. The est...() checks read the absence-type code: the
+ * leave codes are those of CongeUtils.EnumTypeConge; the position codes (DETA, DISP, SNAT, CGPA)
+ * are those the absences take as exclusion codes. Whether a type is hospitalo-universitaire (HU)
+ * is the temHu flag the leave screens filter on.
+ */
+public class TypeAbsence {
+
+	private static final String CODE_DETACHEMENT = "DETA";
+	private static final String CODE_DISPONIBILITE = "DISP";
+	private static final String CODE_SERVICE_NATIONAL = "SNAT";
+	private static final String CODE_CONGE_PARENTAL = "CGPA";
+
+	private String cTypeAbsence;
+	private String llTypeAbsence;
+	private boolean temHu;
+
+	public String getcTypeAbsence() {
+		return cTypeAbsence;
+	}
+
+	public void setcTypeAbsence(String cTypeAbsence) {
+		this.cTypeAbsence = cTypeAbsence;
+	}
+
+	public String getLlTypeAbsence() {
+		return llTypeAbsence;
+	}
+
+	public void setLlTypeAbsence(String llTypeAbsence) {
+		this.llTypeAbsence = llTypeAbsence;
+	}
+
+	public boolean isTemHu() {
+		return temHu;
+	}
+
+	public void setTemHu(boolean temHu) {
+		this.temHu = temHu;
+	}
+
+	public boolean estTypeHU() {
+		return temHu;
+	}
+
+	public boolean estCongeMaladie() {
+		return est(EnumTypeConge.MALADIE);
+	}
+
+	public boolean estCongeMaladieContractuel() {
+		return est(EnumTypeConge.MALADIE_NON_TITULAIRE);
+	}
+
+	public boolean estCongeLongueMaladie() {
+		return est(EnumTypeConge.LONGUE_MALADIE);
+	}
+
+	public boolean estCongeLongueDuree() {
+		return est(EnumTypeConge.LONGUE_DUREE);
+	}
+
+	public boolean estCongeGraveMaladie() {
+		return est(EnumTypeConge.GRAVE_MALADIE);
+	}
+
+	public boolean estCongeMaladieProfessionnelle() {
+		return est(EnumTypeConge.MALADIE_PROFESSIONNELLE);
+	}
+
+	public boolean estCongeMaladieProfessionnelleNT() {
+		return est(EnumTypeConge.MALADIE_PROFESSIONNELLE_NT);
+	}
+
+	public boolean estCongeMaternite() {
+		return est(EnumTypeConge.MATERNITE);
+	}
+
+	public boolean estCongePathologique() {
+		return est(EnumTypeConge.PATHOLOGIQUE);
+	}
+
+	public boolean estCongeFormation() {
+		return est(EnumTypeConge.FORMATION);
+	}
+
+	/** No adoption code appears in the program, so no type is recognised as adoption yet. */
+	public boolean estCongeAdoption() {
+		return false;
+	}
+
+	public boolean estCongeParental() {
+		return CODE_CONGE_PARENTAL.equals(cTypeAbsence);
+	}
+
+	public boolean estDetachement() {
+		return CODE_DETACHEMENT.equals(cTypeAbsence);
+	}
+
+	public boolean estDisponibilite() {
+		return CODE_DISPONIBILITE.equals(cTypeAbsence);
+	}
+
+	public boolean estServiceNational() {
+		return CODE_SERVICE_NATIONAL.equals(cTypeAbsence);
+	}
+
+	private boolean est(EnumTypeConge type) {
+		return cTypeAbsence != null && cTypeAbsence.equals(type.getCodeTypeAbsence());
+	}
+}

@@ -1,0 +1,35 @@
+package org.zalmerix.mangue.api.atmp;
+
+/**
+ * Nomenclature entry of the accident declaration, read from the server by code and label.
+ */
+public class MoyenTransport {
+
+	private Integer id;
+	private String code;
+	private String libelle;
+
+	public Integer getId() {
+		return id;
+	}
+
+	public void setId(Integer id) {
+		this.id = id;
+	}
+
+	public String getCode() {
+		return code;
+	}
+
+	public void setCode(String code) {
+		this.code = code;
+	}
+
+	public String getLibelle() {
+		return libelle;
+	}
+
+	public void setLibelle(String libelle) {
+		this.libelle = libelle;
+	}
+}
