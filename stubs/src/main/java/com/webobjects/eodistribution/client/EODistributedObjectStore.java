@@ -1,0 +1,457 @@
+// Stand-in for the WebObjects class of the same name, written from the project's callers.
+package com.webobjects.eodistribution.client;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.webobjects.eocontrol.EOClassDescription;
+import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.eocontrol.EOEnterpriseObject;
+import com.webobjects.eocontrol.EOFetchSpecification;
+import com.webobjects.eocontrol.EOGlobalID;
+import com.webobjects.eocontrol.EOKeyGlobalID;
+import com.webobjects.eocontrol.EOObjectStore;
+import com.webobjects.eocontrol.EOQualifier;
+import com.webobjects.eocontrol.EOSortOrdering;
+import com.webobjects.foundation.NSArray;
+import com.webobjects.foundation.NSData;
+import com.webobjects.foundation.NSDictionary;
+import com.webobjects.foundation.NSKeyValueCoding;
+import com.webobjects.foundation.NSMutableArray;
+import com.webobjects.foundation.NSMutableDictionary;
+import com.webobjects.foundation.NSTimestamp;
+
+/**
+ * Stands in for the application server and its database: an in-memory store in the client's JVM.
+ * One instance is shared by every editing context of the JVM (EOEditingContext's default parent
+ * store); resetSharedStore() replaces it by a fresh one read again from the files.
+ *
+ * Rows: read once from every classpath resource "store/data.json":
+ * { "EntityName": [ {"@id": 1, "attribute": "value", "number": 3, "dateAttr": {"@date": "2020-09-01"},
+ *   "toOne": {"@ref": "OtherEntity", "@id": 3}, "toMany": [{"@ref": "X", "@id": 1}] }, ... ] }.
+ * Integral numbers become Integer (Long when too large), other numbers BigDecimal, "@date" an
+ * NSTimestamp (local midnight, or the time given as "yyyy-MM-ddTHH:mm[:ss]"), "@ref" a reference
+ * resolved after all rows are read (to the row of that entity or of one of its sub-entities).
+ * "@id" is the primary key, also stored under the entity's primary key attribute. The entities,
+ * their classes, primary keys and parents come from store/model.txt (EOClassDescription).
+ *
+ * Fetch: the rows of the entity (and of its sub-entities when deep) as objects of the editing
+ * context, kept when the qualifier accepts them, sorted by the sort orderings. Save: deleted rows
+ * are removed, inserted and updated objects written; an inserted object gets as primary key the
+ * value already under its primary key attribute, else the next integer of its entity.
+ *
+ * invokeRemoteMethodWithKeyPath answers the session's remote calls from their arguments:
+ * - a print request (method name starting with "clientSideRequestImprimer", "clientSideRequestimprimer"
+ *   or "clientSideRequestPrint"): an NSDictionary whose "data" is an NSData holding a small plain
+ *   text document naming the method and its arguments, and with no "message" (objectForKey gives null);
+ * - "...GetSessionId": the session identifier of this store (a String, the same for every call);
+ * - "...GetIndividuSansAffectation": an empty NSArray (no server-side search here: no individual
+ *   is added to the restricted-rights search);
+ * - "...ShowMessageClient": prints its String argument on standard error, answers null;
+ * - "...PreparerPromotionsLATA", "...RepreparerPromotionsLATA" and any other method: null (nothing
+ *   is computed on the server side).
+ */
+public class EODistributedObjectStore extends EOObjectStore {
+
+	public static final String DATA_RESOURCE = "store/data.json";
+
+	/** Rows by entity, then by global ID, in reading/insertion order; values hold EOKeyGlobalIDs for references. */
+	private final Map<String, LinkedHashMap<EOGlobalID, NSDictionary<String, Object>>> rows = new LinkedHashMap<String, LinkedHashMap<EOGlobalID, NSDictionary<String, Object>>>();
+	private final Map<String, Integer> lastKeys = new LinkedHashMap<String, Integer>();
+	private final String sessionId = UUID.randomUUID().toString();
+
+	public EODistributedObjectStore() {
+		load();
+	}
+
+	/** Replaces the JVM-wide store by a fresh one, read again from the model and data files. */
+	public static void resetSharedStore() {
+		EOClassDescription.invalidateClassDescriptionCache();
+		EOEditingContext.setDefaultParentObjectStore(new EODistributedObjectStore());
+	}
+
+	// Fetch
+
+	@SuppressWarnings("rawtypes")
+	@Override
+	public NSArray objectsWithFetchSpecification(EOFetchSpecification fetchSpecification, EOEditingContext editingContext) {
+		String entityName = fetchSpecification.entityName();
+		EOClassDescription cd = EOClassDescription.classDescriptionForEntityName(entityName);
+		if (cd == null) {
+			throw new IllegalArgumentException("No entity named '" + entityName + "' in " + EOClassDescription.MODEL_RESOURCE);
+		}
+		List<String> entities = new ArrayList<String>();
+		entities.add(entityName);
+		if (fetchSpecification.isDeep()) {
+			entities.addAll(cd.allSubEntityNames());
+		}
+		List<EOGlobalID> gids = new ArrayList<EOGlobalID>();
+		synchronized (this) {
+			for (String e : entities) {
+				Map<EOGlobalID, NSDictionary<String, Object>> table = rows.get(e);
+				if (table != null) {
+					gids.addAll(table.keySet());
+				}
+			}
+		}
+		EOQualifier qualifier = fetchSpecification.qualifier();
+		NSMutableArray<Object> result = new NSMutableArray<Object>();
+		for (EOGlobalID gid : gids) {
+			EOEnterpriseObject eo = editingContext.faultForGlobalID(gid, editingContext);
+			if (eo != null && (qualifier == null || qualifier.evaluateWithObject(eo))) {
+				result.add(eo);
+			}
+		}
+		NSArray<EOSortOrdering> sortOrderings = fetchSpecification.sortOrderings();
+		if (sortOrderings != null && !sortOrderings.isEmpty()) {
+			EOSortOrdering.sortArrayUsingKeyOrderArray(result, sortOrderings);
+		}
+		int limit = fetchSpecification.fetchLimit();
+		if (limit > 0 && result.size() > limit) {
+			return new NSArray<Object>(result.subList(0, limit));
+		}
+		return result;
+	}
+
+	@Override
+	public EOEnterpriseObject faultForGlobalID(EOGlobalID globalID, EOEditingContext editingContext) {
+		if (!(globalID instanceof EOKeyGlobalID)) {
+			return null;
+		}
+		String entityName = ((EOKeyGlobalID) globalID).entityName();
+		NSDictionary<String, Object> row;
+		synchronized (this) {
+			Map<EOGlobalID, NSDictionary<String, Object>> table = rows.get(entityName);
+			row = table == null ? null : table.get(globalID);
+		}
+		EOClassDescription cd = EOClassDescription.classDescriptionForEntityName(entityName);
+		if (row == null || cd == null) {
+			return null;
+		}
+		EOEnterpriseObject eo = cd.createInstanceWithEditingContext(editingContext, globalID);
+		eo.updateFromSnapshot(row);
+		editingContext.recordObject(eo, globalID);
+		eo.awakeFromFetch(editingContext);
+		return eo;
+	}
+
+	// Save
+
+	@Override
+	public synchronized void saveChangesInEditingContext(EOEditingContext editingContext) {
+		NSArray<EOEnterpriseObject> inserted = editingContext.insertedObjects();
+		NSArray<EOEnterpriseObject> updated = editingContext.updatedObjects();
+		NSArray<EOEnterpriseObject> deleted = editingContext.deletedObjects();
+
+		Map<EOEnterpriseObject, EOGlobalID> newGlobalIDs = new IdentityHashMap<EOEnterpriseObject, EOGlobalID>();
+		Map<String, Integer> keys = new LinkedHashMap<String, Integer>(lastKeys);
+		for (EOEnterpriseObject eo : inserted) {
+			EOClassDescription cd = eo.classDescription();
+			if (cd == null) {
+				throw new IllegalStateException("No entity named '" + eo.entityName() + "' in " + EOClassDescription.MODEL_RESOURCE);
+			}
+			String entity = cd.entityName();
+			Object pk = eo.storedValueForKey(cd.primaryKeyAttributeName());
+			if (pk == null) {
+				int next = (keys.containsKey(entity) ? keys.get(entity) : 0) + 1;
+				keys.put(entity, next);
+				pk = Integer.valueOf(next);
+			} else if (pk instanceof Number && ((Number) pk).longValue() <= Integer.MAX_VALUE) {
+				keys.put(entity, Math.max(keys.containsKey(entity) ? keys.get(entity) : 0, ((Number) pk).intValue()));
+			}
+			EOGlobalID gid = new EOKeyGlobalID(entity, new Object[] { pk });
+			Map<EOGlobalID, NSDictionary<String, Object>> table = rows.get(entity);
+			if ((table != null && table.containsKey(gid)) || newGlobalIDs.containsValue(gid)) {
+				throw new IllegalStateException("The primary key " + gid + " is already used");
+			}
+			newGlobalIDs.put(eo, gid);
+		}
+		for (Map.Entry<EOEnterpriseObject, EOGlobalID> e : newGlobalIDs.entrySet()) {
+			EOEnterpriseObject eo = e.getKey();
+			eo.takeStoredValueForKey(((EOKeyGlobalID) e.getValue()).keyValues()[0], eo.classDescription().primaryKeyAttributeName());
+		}
+		lastKeys.putAll(keys);
+
+		for (EOEnterpriseObject eo : deleted) {
+			EOGlobalID gid = editingContext.globalIDForObject(eo);
+			if (gid instanceof EOKeyGlobalID) {
+				Map<EOGlobalID, NSDictionary<String, Object>> table = rows.get(((EOKeyGlobalID) gid).entityName());
+				if (table != null) {
+					table.remove(gid);
+				}
+			}
+		}
+		List<EOEnterpriseObject> written = new ArrayList<EOEnterpriseObject>(inserted);
+		written.addAll(updated);
+		for (EOEnterpriseObject eo : written) {
+			EOGlobalID gid = newGlobalIDs.containsKey(eo) ? newGlobalIDs.get(eo) : editingContext.globalIDForObject(eo);
+			if (!(gid instanceof EOKeyGlobalID)) {
+				continue;
+			}
+			NSMutableDictionary<String, Object> row = new NSMutableDictionary<String, Object>();
+			for (Map.Entry<String, Object> v : eo.snapshot().entrySet()) {
+				row.put(v.getKey(), reference(v.getValue(), newGlobalIDs));
+			}
+			table(((EOKeyGlobalID) gid).entityName()).put(gid, row);
+		}
+	}
+
+	private Object reference(Object value, Map<EOEnterpriseObject, EOGlobalID> newGlobalIDs) {
+		if (value instanceof EOEnterpriseObject) {
+			EOEnterpriseObject eo = (EOEnterpriseObject) value;
+			EOGlobalID gid = newGlobalIDs.get(eo);
+			if (gid == null && eo.editingContext() != null) {
+				gid = eo.editingContext().globalIDForObject(eo);
+			}
+			if (gid == null || gid.isTemporary()) {
+				System.err.println("EODistributedObjectStore: reference to an object never saved dropped: " + eo);
+				return NSKeyValueCoding.NullValue;
+			}
+			return gid;
+		}
+		if (value instanceof List) {
+			NSArray<Object> list = new NSArray<Object>();
+			for (Object o : (List<?>) value) {
+				Object r = reference(o, newGlobalIDs);
+				if (r != NSKeyValueCoding.NullValue) {
+					list.add(r);
+				}
+			}
+			return list;
+		}
+		return value;
+	}
+
+	private LinkedHashMap<EOGlobalID, NSDictionary<String, Object>> table(String entity) {
+		return rows.computeIfAbsent(entity, k -> new LinkedHashMap<EOGlobalID, NSDictionary<String, Object>>());
+	}
+
+	// Remote calls
+
+	@SuppressWarnings("rawtypes")
+	public Object invokeRemoteMethodWithKeyPath(EOEditingContext editingContext, String keyPath, String methodName,
+			Class[] argumentTypes, Object[] arguments, boolean pushChanges) {
+		String name = methodName == null ? "" : methodName;
+		String lower = name.toLowerCase();
+		if (lower.startsWith("clientsiderequestimprimer") || lower.startsWith("clientsiderequestprint")) {
+			NSMutableDictionary<String, Object> answer = new NSMutableDictionary<String, Object>();
+			answer.setObjectForKey(new NSData(document(keyPath, name, argumentTypes, arguments).getBytes(StandardCharsets.UTF_8)), "data");
+			return answer;
+		}
+		if (lower.endsWith("getsessionid")) {
+			return sessionId;
+		}
+		if (lower.endsWith("getindividusansaffectation")) {
+			return new NSArray<Object>();
+		}
+		if (lower.endsWith("showmessageclient")) {
+			System.err.println(arguments != null && arguments.length > 0 ? arguments[arguments.length - 1] : "");
+			return null;
+		}
+		return null;
+	}
+
+	@SuppressWarnings("rawtypes")
+	private static String document(String keyPath, String methodName, Class[] types, Object[] arguments) {
+		StringBuilder sb = new StringBuilder();
+		sb.append("Edition demandée : ").append(methodName).append('\n');
+		sb.append("Objet appelé : ").append(keyPath).append('\n');
+		int n = arguments == null ? 0 : arguments.length;
+		sb.append("Arguments (").append(n).append(") :\n");
+		for (int i = 0; i < n; i++) {
+			String type = types != null && i < types.length && types[i] != null ? types[i].getSimpleName() : "?";
+			sb.append("  ").append(i + 1).append(". ").append(type).append(" = ").append(describe(arguments[i])).append('\n');
+		}
+		return sb.toString();
+	}
+
+	private static String describe(Object value) {
+		if (value instanceof EOEnterpriseObject) {
+			EOEnterpriseObject eo = (EOEnterpriseObject) value;
+			EOGlobalID gid = eo.editingContext() == null ? null : eo.editingContext().globalIDForObject(eo);
+			return gid != null ? gid.toString() : eo.entityName();
+		}
+		if (value instanceof List) {
+			StringBuilder sb = new StringBuilder("(");
+			for (Iterator<?> it = ((List<?>) value).iterator(); it.hasNext();) {
+				sb.append(describe(it.next()));
+				if (it.hasNext()) {
+					sb.append(", ");
+				}
+			}
+			return sb.append(")").toString();
+		}
+		return String.valueOf(value);
+	}
+
+	// Reading the data file
+
+	private void load() {
+		ObjectMapper mapper = new ObjectMapper();
+		mapper.enable(DeserializationFeature.USE_BIG_DECIMAL_FOR_FLOATS);
+		ClassLoader loader = Thread.currentThread().getContextClassLoader();
+		if (loader == null) {
+			loader = EODistributedObjectStore.class.getClassLoader();
+		}
+		try {
+			Enumeration<URL> urls = loader.getResources(DATA_RESOURCE);
+			while (urls.hasMoreElements()) {
+				URL url = urls.nextElement();
+				try (InputStream in = url.openStream()) {
+					JsonNode root = mapper.readTree(in);
+					if (root == null || !root.isObject()) {
+						continue;
+					}
+					for (Iterator<Map.Entry<String, JsonNode>> it = root.fields(); it.hasNext();) {
+						Map.Entry<String, JsonNode> entity = it.next();
+						loadEntity(entity.getKey(), entity.getValue());
+					}
+				}
+			}
+		} catch (IOException e) {
+			throw new IllegalStateException("Cannot read " + DATA_RESOURCE, e);
+		}
+		resolveReferences();
+	}
+
+	private void loadEntity(String entity, JsonNode list) {
+		EOClassDescription cd = EOClassDescription.classDescriptionForEntityName(entity);
+		if (cd == null) {
+			System.err.println(DATA_RESOURCE + ": no entity named '" + entity + "' in " + EOClassDescription.MODEL_RESOURCE + ", rows ignored");
+			return;
+		}
+		if (list == null || !list.isArray()) {
+			return;
+		}
+		LinkedHashMap<EOGlobalID, NSDictionary<String, Object>> table = table(entity);
+		for (JsonNode node : list) {
+			JsonNode idNode = node.get("@id");
+			if (idNode == null) {
+				System.err.println(DATA_RESOURCE + ": row of " + entity + " without @id ignored: " + node);
+				continue;
+			}
+			Object id = convert(idNode);
+			NSMutableDictionary<String, Object> row = new NSMutableDictionary<String, Object>();
+			for (Iterator<Map.Entry<String, JsonNode>> it = node.fields(); it.hasNext();) {
+				Map.Entry<String, JsonNode> field = it.next();
+				if (!field.getKey().equals("@id")) {
+					row.put(field.getKey(), convert(field.getValue()));
+				}
+			}
+			row.put(cd.primaryKeyAttributeName(), id);
+			table.put(new EOKeyGlobalID(entity, new Object[] { id }), row);
+			if (id instanceof Integer) {
+				Integer last = lastKeys.get(entity);
+				lastKeys.put(entity, last == null ? (Integer) id : Math.max(last, (Integer) id));
+			}
+		}
+	}
+
+	private Object convert(JsonNode node) {
+		if (node == null || node.isNull()) {
+			return NSKeyValueCoding.NullValue;
+		}
+		if (node.isTextual()) {
+			return node.textValue();
+		}
+		if (node.isBoolean()) {
+			return Boolean.valueOf(node.booleanValue());
+		}
+		if (node.isIntegralNumber()) {
+			return node.canConvertToInt() ? (Object) Integer.valueOf(node.intValue()) : (Object) Long.valueOf(node.longValue());
+		}
+		if (node.isNumber()) {
+			return node.decimalValue();
+		}
+		if (node.isArray()) {
+			NSArray<Object> list = new NSArray<Object>();
+			for (JsonNode element : node) {
+				Object v = convert(element);
+				if (v != NSKeyValueCoding.NullValue) {
+					list.add(v);
+				}
+			}
+			return list;
+		}
+		if (node.has("@date")) {
+			return timestamp(node.get("@date").asText());
+		}
+		if (node.has("@ref")) {
+			return new EOKeyGlobalID(node.get("@ref").asText(), new Object[] { convert(node.get("@id")) });
+		}
+		NSMutableDictionary<String, Object> dict = new NSMutableDictionary<String, Object>();
+		for (Iterator<Map.Entry<String, JsonNode>> it = node.fields(); it.hasNext();) {
+			Map.Entry<String, JsonNode> field = it.next();
+			dict.put(field.getKey(), convert(field.getValue()));
+		}
+		return dict;
+	}
+
+	private static NSTimestamp timestamp(String text) {
+		String t = text.trim();
+		if (t.length() <= 10) {
+			return new NSTimestamp(LocalDate.parse(t).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+		}
+		return new NSTimestamp(LocalDateTime.parse(t.replace(' ', 'T')).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+	}
+
+	/** Points each reference at the row it names (of the entity or of one of its sub-entities). */
+	private void resolveReferences() {
+		for (Map.Entry<String, LinkedHashMap<EOGlobalID, NSDictionary<String, Object>>> table : rows.entrySet()) {
+			for (Map.Entry<EOGlobalID, NSDictionary<String, Object>> row : table.getValue().entrySet()) {
+				for (Map.Entry<String, Object> value : row.getValue().entrySet()) {
+					value.setValue(resolve(value.getValue(), row.getKey(), value.getKey()));
+				}
+			}
+		}
+	}
+
+	private Object resolve(Object value, EOGlobalID owner, String key) {
+		if (value instanceof EOKeyGlobalID) {
+			EOKeyGlobalID ref = (EOKeyGlobalID) value;
+			List<String> candidates = new ArrayList<String>();
+			candidates.add(ref.entityName());
+			EOClassDescription cd = EOClassDescription.classDescriptionForEntityName(ref.entityName());
+			if (cd != null) {
+				candidates.addAll(cd.allSubEntityNames());
+			}
+			for (String entity : candidates) {
+				EOKeyGlobalID gid = new EOKeyGlobalID(entity, ref.keyValues());
+				Map<EOGlobalID, NSDictionary<String, Object>> table = rows.get(entity);
+				if (table != null && table.containsKey(gid)) {
+					return gid;
+				}
+			}
+			System.err.println(DATA_RESOURCE + ": " + owner + "." + key + " refers to a missing row " + ref);
+			return NSKeyValueCoding.NullValue;
+		}
+		if (value instanceof List) {
+			NSArray<Object> list = new NSArray<Object>();
+			for (Object o : (List<?>) value) {
+				Object r = resolve(o, owner, key);
+				if (r != NSKeyValueCoding.NullValue) {
+					list.add(r);
+				}
+			}
+			return list;
+		}
+		return value;
+	}
+}
