@@ -1,0 +1,44 @@
+package org.zalmerix.grh.api.grhum;
+
+/**
+ * Section of the national universities council (CNU).
+ */
+public class Cnu {
+
+	private Integer id;
+	private String codeSection;
+	private String codeSousSection;
+	private String libelle;
+
+	public Integer getId() {
+		return id;
+	}
+
+	public void setId(Integer id) {
+		this.id = id;
+	}
+
+	public String getCodeSection() {
+		return codeSection;
+	}
+
+	public void setCodeSection(String codeSection) {
+		this.codeSection = codeSection;
+	}
+
+	public String getCodeSousSection() {
+		return codeSousSection;
+	}
+
+	public void setCodeSousSection(String codeSousSection) {
+		this.codeSousSection = codeSousSection;
+	}
+
+	public String getLibelle() {
+		return libelle;
+	}
+
+	public void setLibelle(String libelle) {
+		this.libelle = libelle;
+	}
+}
