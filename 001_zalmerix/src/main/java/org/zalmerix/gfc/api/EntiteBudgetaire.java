@@ -1,5 +1,7 @@
 package org.zalmerix.gfc.api;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
 /**
  * Budget entity: its unit, responsibility centre and sub-centre.
  */
@@ -52,6 +54,7 @@ public class EntiteBudgetaire {
 	}
 
 	/** Unit, centre and sub-centre joined by " / ", the parts that are set only. */
+	@JsonIgnore
 	public String getUbCrSousCr() {
 		StringBuilder sb = new StringBuilder();
 		for (String partie : new String[] {uniteBudgetaire, centreResponsabilite, sousCR}) {

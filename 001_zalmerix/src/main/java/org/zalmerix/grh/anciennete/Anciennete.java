@@ -1,5 +1,6 @@
 package org.zalmerix.grh.anciennete;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
 import java.util.Date;
 
 import org.zalmerix.grh.api.position.ChangementPosition;
@@ -108,6 +109,7 @@ public class Anciennete {
 		return nombre == null ? 0 : nombre.intValue();
 	}
 
+	@JsonProperty("estUtilisee")
 	public boolean estUtilisee() {
 		return estUtilisee;
 	}

@@ -1,5 +1,7 @@
 package org.zalmerix.grh.api.grhum;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
 /**
  * Reason for an unpaid leave, with the entries the form asks for.
  */
@@ -97,6 +99,7 @@ public class MotifCongeSansTraitement {
 	}
 
 	/** Code and label, as the reason lists show them. */
+	@JsonIgnore
 	public String getCodePlusLibelle() {
 		return code + " - " + libelle;
 	}
