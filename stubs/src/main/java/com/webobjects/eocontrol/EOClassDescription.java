@@ -120,7 +120,7 @@ public class EOClassDescription {
 	}
 
 	/** The top entity of the entity's inheritance chain (the entity itself when it has no parent). */
-	static String rootEntityName(String entityName) {
+	public static String rootEntityName(String entityName) {
 		String name = entityName;
 		int guard = 0;
 		EOClassDescription cd = classDescriptionForEntityName(name);

@@ -53,9 +53,14 @@ import com.webobjects.foundation.NSTimestamp;
  * their classes, primary keys and parents come from store/model.txt (EOClassDescription).
  *
  * Fetch: the rows of the entity (and of its sub-entities when deep) as objects of the editing
- * context, kept when the qualifier accepts them, sorted by the sort orderings. Save: deleted rows
+ * context, kept when the qualifier accepts them, sorted by the sort orderings. Objects the editing
+ * context already holds without local changes are refreshed with the values saved last (as
+ * changes saved through another editing context reach the others); objects with local changes
+ * keep them. Save: deleted rows
  * are removed, inserted and updated objects written; an inserted object gets as primary key the
- * value already under its primary key attribute, else the next integer of its entity.
+ * value already under its primary key attribute, else the next integer of its entity (counted over
+ * the entity's family: its top entity and all sub-entities, which share one key sequence as
+ * they share one table).
  *
  * invokeRemoteMethodWithKeyPath answers the session's remote calls from their arguments:
  * - a print request (method name starting with "clientSideRequestImprimer", "clientSideRequestimprimer"
@@ -113,8 +118,14 @@ public class EODistributedObjectStore extends EOObjectStore {
 		}
 		EOQualifier qualifier = fetchSpecification.qualifier();
 		NSMutableArray<Object> result = new NSMutableArray<Object>();
+		NSArray<EOEnterpriseObject> changed = editingContext.updatedObjects();
 		for (EOGlobalID gid : gids) {
-			EOEnterpriseObject eo = editingContext.faultForGlobalID(gid, editingContext);
+			EOEnterpriseObject eo = editingContext.objectForGlobalID(gid);
+			if (eo != null && !changed.contains(eo)) {
+				refresh(eo, gid, editingContext);
+			} else if (eo == null) {
+				eo = editingContext.faultForGlobalID(gid, editingContext);
+			}
 			if (eo != null && (qualifier == null || qualifier.evaluateWithObject(eo))) {
 				result.add(eo);
 			}
@@ -128,6 +139,19 @@ public class EODistributedObjectStore extends EOObjectStore {
 			return new NSArray<Object>(result.subList(0, limit));
 		}
 		return result;
+	}
+
+	/** Gives an object without local changes the values saved last (perhaps by another editing context). */
+	private void refresh(EOEnterpriseObject eo, EOGlobalID gid, EOEditingContext editingContext) {
+		NSDictionary<String, Object> row;
+		synchronized (this) {
+			Map<EOGlobalID, NSDictionary<String, Object>> table = rows.get(((EOKeyGlobalID) gid).entityName());
+			row = table == null ? null : table.get(gid);
+		}
+		if (row != null) {
+			eo.updateFromSnapshot(row);
+			editingContext.recordObject(eo, gid);
+		}
 	}
 
 	@Override
@@ -168,17 +192,17 @@ public class EODistributedObjectStore extends EOObjectStore {
 				throw new IllegalStateException("No entity named '" + eo.entityName() + "' in " + EOClassDescription.MODEL_RESOURCE);
 			}
 			String entity = cd.entityName();
+			String family = EOClassDescription.rootEntityName(entity);
 			Object pk = eo.storedValueForKey(cd.primaryKeyAttributeName());
 			if (pk == null) {
-				int next = (keys.containsKey(entity) ? keys.get(entity) : 0) + 1;
-				keys.put(entity, next);
+				int next = (keys.containsKey(family) ? keys.get(family) : 0) + 1;
+				keys.put(family, next);
 				pk = Integer.valueOf(next);
 			} else if (pk instanceof Number && ((Number) pk).longValue() <= Integer.MAX_VALUE) {
-				keys.put(entity, Math.max(keys.containsKey(entity) ? keys.get(entity) : 0, ((Number) pk).intValue()));
+				keys.put(family, Math.max(keys.containsKey(family) ? keys.get(family) : 0, ((Number) pk).intValue()));
 			}
 			EOGlobalID gid = new EOKeyGlobalID(entity, new Object[] { pk });
-			Map<EOGlobalID, NSDictionary<String, Object>> table = rows.get(entity);
-			if ((table != null && table.containsKey(gid)) || newGlobalIDs.containsValue(gid)) {
+			if (keyUsed(family, pk) || newGlobalIDs.containsValue(gid)) {
 				throw new IllegalStateException("The primary key " + gid + " is already used");
 			}
 			newGlobalIDs.put(eo, gid);
@@ -211,6 +235,23 @@ public class EODistributedObjectStore extends EOObjectStore {
 			}
 			table(((EOKeyGlobalID) gid).entityName()).put(gid, row);
 		}
+	}
+
+	/** True when a row of the entity family (the top entity and all its sub-entities) has this key. */
+	private boolean keyUsed(String family, Object pk) {
+		List<String> entities = new ArrayList<String>();
+		entities.add(family);
+		EOClassDescription top = EOClassDescription.classDescriptionForEntityName(family);
+		if (top != null) {
+			entities.addAll(top.allSubEntityNames());
+		}
+		for (String e : entities) {
+			Map<EOGlobalID, NSDictionary<String, Object>> table = rows.get(e);
+			if (table != null && table.containsKey(new EOKeyGlobalID(e, new Object[] { pk }))) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	private Object reference(Object value, Map<EOEnterpriseObject, EOGlobalID> newGlobalIDs) {
@@ -358,8 +399,9 @@ public class EODistributedObjectStore extends EOObjectStore {
 			row.put(cd.primaryKeyAttributeName(), id);
 			table.put(new EOKeyGlobalID(entity, new Object[] { id }), row);
 			if (id instanceof Integer) {
-				Integer last = lastKeys.get(entity);
-				lastKeys.put(entity, last == null ? (Integer) id : Math.max(last, (Integer) id));
+				String family = EOClassDescription.rootEntityName(entity);
+				Integer last = lastKeys.get(family);
+				lastKeys.put(family, last == null ? (Integer) id : Math.max(last, (Integer) id));
 			}
 		}
 	}
