@@ -19,8 +19,9 @@ import com.webobjects.foundation.NSMutableArray;
 @SuppressWarnings({ "rawtypes", "unchecked" })
 public class EODisplayGroup {
 
-	private NSMutableArray allObjects = new NSMutableArray();
-	private NSMutableArray displayedObjects = new NSMutableArray();
+	// Replaced, never changed in place, so that the arrays handed out stay as they were.
+	private NSArray allObjects = new NSArray();
+	private NSArray displayedObjects = new NSArray();
 	private NSMutableArray<Integer> selectionIndexes = new NSMutableArray<Integer>();
 	private EOQualifier qualifier;
 	private NSArray sortOrderings = new NSArray();
@@ -34,16 +35,16 @@ public class EODisplayGroup {
 	// Objects
 
 	public NSArray allObjects() {
-		return new NSArray(allObjects);
+		return allObjects;
 	}
 
 	public NSArray displayedObjects() {
-		return new NSArray(displayedObjects);
+		return displayedObjects;
 	}
 
 	/** Replaces the objects and updates the displayed ones. */
 	public void setObjectArray(NSArray objects) {
-		allObjects = objects == null ? new NSMutableArray() : new NSMutableArray(objects);
+		allObjects = objects == null ? new NSArray() : new NSArray(objects);
 		updateDisplayedObjects();
 	}
 
@@ -85,8 +86,12 @@ public class EODisplayGroup {
 		}
 		int displayedIndex = Math.max(0, Math.min(index, displayedObjects.size()));
 		int allIndex = displayedIndex < displayedObjects.size() ? indexOfIdentical(allObjects, displayedObjects.get(displayedIndex)) : allObjects.size();
-		allObjects.add(allIndex < 0 ? allObjects.size() : allIndex, object);
-		displayedObjects.add(displayedIndex, object);
+		NSMutableArray all = new NSMutableArray(allObjects);
+		all.add(allIndex < 0 ? all.size() : allIndex, object);
+		NSMutableArray displayed = new NSMutableArray(displayedObjects);
+		displayed.add(displayedIndex, object);
+		allObjects = all;
+		displayedObjects = displayed;
 		selectionIndexes = new NSMutableArray<Integer>(Integer.valueOf(displayedIndex));
 		changed();
 	}
@@ -97,10 +102,14 @@ public class EODisplayGroup {
 		if (selected.isEmpty()) {
 			return false;
 		}
+		NSMutableArray all = new NSMutableArray(allObjects);
+		NSMutableArray displayed = new NSMutableArray(displayedObjects);
 		for (Object o : selected) {
-			allObjects.removeIdenticalObject(o);
-			displayedObjects.removeIdenticalObject(o);
+			all.removeIdenticalObject(o);
+			displayed.removeIdenticalObject(o);
 		}
+		allObjects = all;
+		displayedObjects = displayed;
 		selectionIndexes = new NSMutableArray<Integer>();
 		changed();
 		return true;
@@ -110,9 +119,14 @@ public class EODisplayGroup {
 		if (index < 0 || index >= displayedObjects.size()) {
 			return false;
 		}
-		Object o = displayedObjects.remove(index);
-		allObjects.removeIdenticalObject(o);
-		selectObjectsIdenticalTo(selectedObjects(), false);
+		NSArray selected = selectedObjects();
+		NSMutableArray all = new NSMutableArray(allObjects);
+		NSMutableArray displayed = new NSMutableArray(displayedObjects);
+		Object o = displayed.remove(index);
+		all.removeIdenticalObject(o);
+		allObjects = all;
+		displayedObjects = displayed;
+		selectObjectsIdenticalTo(selected, false);
 		changed();
 		return true;
 	}

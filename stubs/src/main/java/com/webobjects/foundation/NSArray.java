@@ -138,7 +138,7 @@ public class NSArray<E> extends ArrayList<E> implements NSKeyValueCodingAddition
 	// Key-value coding on arrays
 
 	public Object valueForKey(String key) {
-		if ("@count".equals(key) || "count".equals(key)) {
+		if ("@count".equals(key)) {
 			return Integer.valueOf(size());
 		}
 		NSArray<Object> values = new NSArray<Object>();
