@@ -13,7 +13,7 @@ import javax.swing.JFrame;
 
 import org.apache.commons.lang.StringUtils;
 import org.zalmerix.application.client.tools.CocktailUtilities;
-import org.zalmerix.fwkcktlwebapp.common.util.StringCtrl;
+import org.zalmerix.mangue.common.utilities.StringCtrl;
 import org.zalmerix.grh.commun.MessageServer;
 import org.zalmerix.grh.commun.MessageServerHolder;
 import org.zalmerix.mangue.api.psc.model.DossierAffiliationStatusModel;

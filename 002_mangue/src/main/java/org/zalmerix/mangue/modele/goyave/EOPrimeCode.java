@@ -8,7 +8,7 @@ import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSValidation;
 
 import org.zalmerix.common.utilities.RecordAvecLibelleEtCode;
-import org.zalmerix.fwkcktlgrh.common.utilities.CocktailFinder;
+import org.zalmerix.application.common.utilities.CocktailFinder;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 

@@ -12,7 +12,7 @@ import com.webobjects.foundation.NSTimestamp;
 import java.util.Date;
 
 import org.zalmerix.common.utilities.RecordAvecLibelleEtCode;
-import org.zalmerix.fwkcktlgrh.common.utilities.CocktailFinder;
+import org.zalmerix.application.common.utilities.CocktailFinder;
 import org.zalmerix.mangue.common.modele.nomenclatures.carriere.EOTypePopulation;
 import org.zalmerix.mangue.common.utilities.DateCtrl;
 import org.slf4j.Logger;

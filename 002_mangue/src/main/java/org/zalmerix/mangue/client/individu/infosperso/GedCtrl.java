@@ -52,7 +52,7 @@ import org.zalmerix.application.client.tools.CocktailUtils;
 import org.zalmerix.common.NumberCtrl;
 import org.zalmerix.core.utils.BooleanUtils;
 import org.zalmerix.fwkcktlgrhjavaclient.client.rest.GRHClientApplicationException;
-import org.zalmerix.fwkcktlwebapp.common.util.StringCtrl;
+import org.zalmerix.mangue.common.utilities.StringCtrl;
 import org.zalmerix.mangue.client.gui.individu.GedView;
 import org.zalmerix.mangue.client.rest.externalapi.ged.GedHelper;
 import org.zalmerix.mangue.client.templates.ModelePageGestionRest;

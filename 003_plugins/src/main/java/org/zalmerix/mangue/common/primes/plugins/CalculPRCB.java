@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 import java.util.Enumeration;
 
 import org.zalmerix.common.LogManager;
-import org.zalmerix.mangue.common.Utilitaires;
+import org.zalmerix.mangue.common.utilities.Utilitaires;
 import org.zalmerix.mangue.common.primes.PrimeCalcul;
 import org.zalmerix.mangue.modele.goyave.EOPrime;
 import org.zalmerix.mangue.modele.goyave.EOPrimeParam;

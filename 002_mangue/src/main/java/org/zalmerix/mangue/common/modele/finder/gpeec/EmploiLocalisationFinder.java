@@ -7,7 +7,7 @@ import com.webobjects.eocontrol.EOSortOrdering;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSMutableArray;
 
-import org.zalmerix.fwkcktlwebapp.common.util.DateCtrl;
+import org.zalmerix.mangue.common.utilities.DateCtrl;
 import org.zalmerix.fwkcktlwebapp.common.util.NSArrayCtrl;
 import org.zalmerix.mangue.common.modele.gpeec.EOEmploiLocalisation;
 import org.zalmerix.mangue.common.modele.gpeec.interfaces.IEmploi;

@@ -7,7 +7,7 @@ import com.webobjects.eocontrol.EOSortOrdering;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSMutableArray;
 
-import org.zalmerix.fwkcktlwebapp.common.util.DateCtrl;
+import org.zalmerix.mangue.common.utilities.DateCtrl;
 import org.zalmerix.mangue.common.modele.gpeec.EOEmploiNatureBudget;
 import org.zalmerix.mangue.common.modele.gpeec.interfaces.IEmploi;
 import org.zalmerix.mangue.common.modele.gpeec.interfaces.IEmploiNatureBudget;

@@ -8,7 +8,7 @@ import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSMutableArray;
 import com.webobjects.foundation.NSTimestamp;
 
-import org.zalmerix.fwkcktlgrh.common.utilities.CocktailFinder;
+import org.zalmerix.application.common.utilities.CocktailFinder;
 import org.zalmerix.mangue.common.modele.gpeec.EORepartEmploiNatureBudget;
 import org.zalmerix.mangue.common.modele.gpeec.interfaces.IEmploi;
 import org.zalmerix.mangue.common.modele.gpeec.interfaces.IRepartEmploiNatureBudget;

@@ -1,0 +1,11 @@
+package org.zalmerix.mangue.common.modele.gpeec.interfaces;
+
+import com.webobjects.foundation.NSTimestamp;
+
+/** Une periode rattachee a un emploi. */
+public interface IEmploiLocalisation {
+
+	NSTimestamp getDateDebut();
+
+	NSTimestamp getDateFin();
+}

@@ -1,0 +1,32 @@
+package org.zalmerix.mangue.common.modele.nomenclatures.emploi;
+
+import com.webobjects.foundation.NSValidation;
+
+public class EOChapitre extends _EOChapitre {
+	public String codeEtLibelleLong() {
+		return code() + " - " + libelleLong();
+	}
+
+
+	public void validateForInsert() throws NSValidation.ValidationException {
+		validateObjectMetier();
+		validateBeforeTransactionSave();
+		super.validateForInsert();
+	}
+
+	public void validateForUpdate() throws NSValidation.ValidationException {
+		validateObjectMetier();
+		validateBeforeTransactionSave();
+		super.validateForUpdate();
+	}
+
+	public void validateForDelete() throws NSValidation.ValidationException {
+		super.validateForDelete();
+	}
+
+	public void validateObjectMetier() throws NSValidation.ValidationException {
+	}
+
+	public void validateBeforeTransactionSave() throws NSValidation.ValidationException {
+	}
+}
