@@ -18,9 +18,10 @@ import java.util.NoSuchElementException;
 public abstract class _EOQuotite extends EOGenericRecord {
 	public static final String ENTITY_NAME = "Quotite";
 	public static final String ENTITY_TABLE_NAME = "GRHUM.QUOTITE";
-	public static final String ENTITY_PRIMARY_KEY = "numQuotite";
+	public static final String ENTITY_PRIMARY_KEY = "quoOrdre";
 
 	// Attributes
+	public static final String QUO_ORDRE_KEY = "quoOrdre";
 	public static final String NUM_QUOTITE_KEY = "numQuotite";
 	public static final String NUM_QUOTITE_FINANCIERE_KEY = "numQuotiteFinanciere";
 	public static final String LIBELLE_KEY = "libelle";
@@ -56,6 +57,14 @@ public abstract class _EOQuotite extends EOGenericRecord {
 
   public EOQuotite localInstanceIn(EOEditingContext editingContext) {
     return (EOQuotite)localInstanceOfObject(editingContext, this);
+  }
+
+  public Integer quoOrdre() {
+    return (Integer) storedValueForKey(_EOQuotite.QUO_ORDRE_KEY);
+  }
+
+  public void setQuoOrdre(Integer value) {
+    takeStoredValueForKey(value, _EOQuotite.QUO_ORDRE_KEY);
   }
 
   public BigDecimal numQuotite() {

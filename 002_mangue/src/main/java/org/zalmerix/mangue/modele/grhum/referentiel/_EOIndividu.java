@@ -16,7 +16,7 @@ import java.util.NoSuchElementException;
 // DO NOT EDIT.  Make changes to EOIndividu.java instead.
 @SuppressWarnings("all")
 public abstract class _EOIndividu extends EOGenericRecord {
-	public static final String ENTITY_NAME = "Individu";
+	public static final String ENTITY_NAME = "IndividuUlr";
 	public static final String ENTITY_TABLE_NAME = "GRHUM.INDIVIDU_ULR";
 	public static final String ENTITY_PRIMARY_KEY = "noIndividu";
 

@@ -17,7 +17,7 @@ import org.zalmerix.mangue.common.modele.nomenclatures.structures.EOTypeGroupe;
 // DO NOT EDIT.  Make changes to EOStructure.java instead.
 @SuppressWarnings("all")
 public abstract class _EOStructure extends EOGenericRecord {
-	public static final String ENTITY_NAME = "Structure";
+	public static final String ENTITY_NAME = "StructureUlr";
 	public static final String ENTITY_TABLE_NAME = "GRHUM.STRUCTURE_ULR";
 	public static final String ENTITY_PRIMARY_KEY = "cStructure";
 

@@ -71,7 +71,8 @@ public abstract class _EOContratAvenant extends PeriodePourIndividu {
   }
 
   public Double quotite() {
-    return (Double) storedValueForKey(_EOContratAvenant.QUOTITE_KEY);
+    Number value = (Number) storedValueForKey(_EOContratAvenant.QUOTITE_KEY);
+    return value == null ? null : Double.valueOf(value.doubleValue());
   }
 
   public void setQuotite(Double value) {

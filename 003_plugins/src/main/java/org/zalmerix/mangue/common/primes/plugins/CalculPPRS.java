@@ -10,7 +10,7 @@ import java.util.Enumeration;
 import org.zalmerix.common.LogManager;
 import org.zalmerix.mangue.common.utilities.Utilitaires;
 import org.zalmerix.mangue.common.primes.PrimeCalcul;
-import org.zalmerix.mangue.modele.goyave.EOPrime;
+import org.zalmerix.mangue.common.modele.nomenclatures.primes.EOPrime;
 import org.zalmerix.mangue.modele.goyave.EOPrimeParam;
 import org.zalmerix.mangue.modele.goyave.primes.EOPrimePersonnalisation;
 import org.zalmerix.mangue.modele.goyave.primes.IndividuPourPrime;
