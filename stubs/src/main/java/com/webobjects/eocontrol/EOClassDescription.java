@@ -166,6 +166,8 @@ public class EOClassDescription {
 						try {
 							type = Class.forName(parts[1], false, loader);
 							if (!EOEnterpriseObject.class.isAssignableFrom(type)) {
+								System.err.println(MODEL_RESOURCE + ": " + parts[1] + " is not an enterprise object class; "
+										+ parts[0] + " is served by EOGenericRecord");
 								type = EOGenericRecord.class;
 							}
 						} catch (ClassNotFoundException | LinkageError ex) {
