@@ -1,0 +1,23 @@
+package org.zalmerix.mangue.common.api.referentiel.apiclient.invoker;
+
+/**
+ * One query parameter: a name and its text value.
+ */
+public class Pair {
+
+    private final String name;
+    private final String value;
+
+    public Pair(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

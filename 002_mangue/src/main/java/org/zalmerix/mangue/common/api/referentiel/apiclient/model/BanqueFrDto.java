@@ -1,0 +1,10 @@
+package org.zalmerix.mangue.common.api.referentiel.apiclient.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * BanqueFr of the referentiel API. The program reads none of its properties.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class BanqueFrDto {
+}
