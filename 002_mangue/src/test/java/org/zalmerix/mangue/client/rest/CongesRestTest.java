@@ -1,0 +1,100 @@
+package org.zalmerix.mangue.client.rest;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.zalmerix.fwkcktlgrhjavaclient.client.rest.GRHClientApplicationException;
+import org.zalmerix.fwkcktlgrhjavaclient.client.rest.helper.ExerciceBudgetaireHelper;
+import org.zalmerix.fwkcktlgrhjavaclient.client.rest.helper.MoisHelper;
+import org.zalmerix.grh.mangue.conge.CalculDetailTraitementBean;
+import org.zalmerix.grhum.modele.Individu;
+import org.zalmerix.mangue.api.conge.CongeDetailTraitement;
+import org.zalmerix.mangue.api.conge.CongeRequalification;
+import org.zalmerix.mangue.api.conge.CongeSansTraitement;
+import org.zalmerix.mangue.client.rest.conges.CongesSansTraitementHelper;
+
+/**
+ * The REST helpers as the leave screens call them, against the stand-in server.
+ */
+class CongesRestTest {
+
+	@BeforeAll
+	static void demarrerServeur() throws Exception {
+		ServeurRestDeTest.demarrer();
+	}
+
+	private static Date jour(int annee, int mois, int jour) {
+		return new GregorianCalendar(annee, mois - 1, jour).getTime();
+	}
+
+	@Test
+	void congeEnregistrePuisListePourSonAgent() {
+		CongeSansTraitement cst = new CongeSansTraitement();
+		cst.setIndividu(new Individu(4711));
+		cst.setDateDebut(jour(2024, 3, 1));
+		cst.setDateFin(jour(2024, 6, 30));
+
+		CongeSansTraitement enregistre = CongesSansTraitementHelper.getInstance().enregistrerCongesansTraitement(cst);
+		assertNotNull(enregistre.getIdConge());
+
+		List<CongeSansTraitement> conges = CongesSansTraitementHelper.getInstance().getCSTParIndividu(4711);
+		assertEquals(1, conges.size());
+		assertEquals(enregistre.getIdConge(), conges.get(0).getIdConge());
+		assertEquals(jour(2024, 6, 30), conges.get(0).getDateFin());
+		assertTrue(CongesSansTraitementHelper.getInstance().getCSTParIndividu(4712).isEmpty());
+	}
+
+	@Test
+	void detailDesTraitementsCalculePourUnConge() {
+		CalculDetailTraitementBean bean = new CalculDetailTraitementBean();
+		bean.setNoIndividu(4711);
+		bean.setIdConge(12);
+		bean.setDateDebut(jour(2024, 1, 10));
+		bean.setDateFin(jour(2024, 1, 19));
+
+		List<CongeDetailTraitement> details = CongeDetailHelper.getInstance().calculerDetails(bean);
+
+		assertEquals(1, details.size());
+		CongeDetailTraitement detail = details.get(0);
+		assertEquals(jour(2024, 1, 10), detail.getDateDebut());
+		assertEquals(jour(2024, 1, 19), detail.getDateFin());
+		assertEquals(100, detail.getTaux());
+		assertEquals(10, detail.getNbJoursA100PourCent());
+		assertEquals(12, detail.getIdConge());
+	}
+
+	@Test
+	void erreurDuServeurDevientExceptionDuClient() {
+		GRHClientApplicationException e = assertThrows(GRHClientApplicationException.class,
+				() -> CongeDetailHelper.getInstance().calculerDetails(new CalculDetailTraitementBean()));
+		assertEquals("Le champ dateDebut est obligatoire pour /conges/detail_traitements_calcul", e.getMessage());
+		assertEquals(400, e.getResponse().getStatus());
+
+		e = assertThrows(GRHClientApplicationException.class, () -> CongesSansTraitementHelper.getInstance().getCSTParId(999999));
+		assertEquals(404, e.getResponse().getStatus());
+	}
+
+	@Test
+	void requalificationSansMessageQuandLeServeurValide() {
+		assertTrue(CongeHelper.getInstance().validerRequalification(new CongeRequalification()).getMessagesServeur().isEmpty());
+	}
+
+	@Test
+	void moisDUnePlageDAnnees() {
+		assertEquals(24, MoisHelper.getInstance()
+				.rechercherParPlageAnnees(new MangueClientRest(), 2020, 2021).size());
+		assertEquals(Integer.valueOf(2024), MoisHelper.getInstance()
+				.rechercherParId(new MangueClientRest(), 202403).getAnnee());
+		assertNull(ExerciceBudgetaireHelper.getInstance()
+				.rechercherExerciceCourant(new MangueClientRest(), 1990, 1991));
+	}
+}
