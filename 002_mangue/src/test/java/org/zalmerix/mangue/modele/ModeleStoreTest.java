@@ -19,7 +19,11 @@ import org.zalmerix.mangue.common.modele.finder.AffectationFinder;
 import org.zalmerix.mangue.common.modele.finder.gpeec.EmploiFinder;
 import org.zalmerix.mangue.common.modele.nomenclatures.contrat.EOTypeContratTravail;
 import org.zalmerix.mangue.common.utilities.DateCtrl;
+import org.zalmerix.mangue.modele.goyave.EOPrimeParam;
+import org.zalmerix.mangue.modele.goyave.primes.InformationPourPluginPrime;
 import org.zalmerix.mangue.modele.grhum.EOActivitesTypeContrat;
+import org.zalmerix.mangue.modele.grhum.EOGrade;
+import org.zalmerix.mangue.modele.grhum.EOIndice;
 import org.zalmerix.mangue.modele.grhum.EOGrhumParametres;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
 import org.zalmerix.mangue.modele.mangue.EOAgentPersonnel;
@@ -119,6 +123,19 @@ class ModeleStoreTest {
 		contrat.setDateFin(date("31/08/2025"));
 		ec.saveChanges();
 		assertEquals(1, EOContrat.findForIndividuEtPeriode(ec, individu(1), date("01/01/2025"), date("01/01/2025")).count());
+	}
+
+	@Test
+	void parametresDePrimePourLaPeriode() {
+		EOIndividu martin = individu(1);
+		InformationPourPluginPrime information = new InformationPourPluginPrime(martin, martin.gradeActuel(), "500", date("01/01/2024"), date("31/12/2024"));
+		NSArray<EOPrimeParam> points = information.parametresPourCodeEtDates("VALPTIND", information.debutPeriode(), information.finPeriode());
+		assertEquals(1, points.count());
+		assertEquals("01/07/2023", points.objectAtIndex(0).debutValiditeFormatee());
+		assertEquals(0, information.parametresPourCodeEtDates("VALPTIND", date("01/01/2022"), date("31/12/2022")).count());
+		assertEquals(1, information.parametresPourCodeGradeEtDates("TXMYPPRS", information.gradeIndividu(), date("01/01/2024"), date("31/12/2024")).count());
+		assertEquals(0, information.parametresPourCodeGradeEtDates("TXMYPPRS", EOGrade.findForCode(ec, "ADJ2"), date("01/01/2024"), date("31/12/2024")).count());
+		assertEquals(431, EOIndice.indiceMajorePourIndiceBrutEtDate(ec, information.indiceIndividu(), date("01/01/2024")).cIndiceMajore().intValue());
 	}
 
 	@Test

@@ -9,7 +9,7 @@ import org.zalmerix.fwkcktlgrhjavaclient.common.utilities.JavaObjectMapper;
 import org.zalmerix.mangue.api.conge.CongeGardeEnfant;
 import org.zalmerix.mangue.api.enfant.DroitsGardeEnfant;
 import org.zalmerix.mangue.client.rest.MangueClientRest;
-import org.zalmerix.mangue.common.conges.GardeEnfantParam;
+import org.zalmerix.mangue.api.enfant.GardeEnfantParam;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 

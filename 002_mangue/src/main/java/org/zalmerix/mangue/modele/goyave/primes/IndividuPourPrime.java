@@ -1,0 +1,44 @@
+package org.zalmerix.mangue.modele.goyave.primes;
+
+import com.webobjects.foundation.NSTimestamp;
+
+import org.zalmerix.mangue.modele.grhum.EOGrade;
+import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
+
+/** Un agent sur une periode de calcul de prime, avec son grade et son indice brut sur la periode. */
+public class IndividuPourPrime {
+
+	private final EOIndividu individu;
+	private final EOGrade grade;
+	private final String indice;
+	private final NSTimestamp periodeDebut;
+	private final NSTimestamp periodeFin;
+
+	public IndividuPourPrime(EOIndividu individu, EOGrade grade, String indice, NSTimestamp periodeDebut, NSTimestamp periodeFin) {
+		this.individu = individu;
+		this.grade = grade;
+		this.indice = indice;
+		this.periodeDebut = periodeDebut;
+		this.periodeFin = periodeFin;
+	}
+
+	public EOIndividu individu() {
+		return individu;
+	}
+
+	public EOGrade grade() {
+		return grade;
+	}
+
+	public String indice() {
+		return indice;
+	}
+
+	public NSTimestamp periodeDebut() {
+		return periodeDebut;
+	}
+
+	public NSTimestamp periodeFin() {
+		return periodeFin;
+	}
+}
