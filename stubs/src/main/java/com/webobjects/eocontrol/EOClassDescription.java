@@ -120,7 +120,7 @@ public class EOClassDescription {
 	}
 
 	/** The top entity of the entity's inheritance chain (the entity itself when it has no parent). */
-	static String rootEntityName(String entityName) {
+	public static String rootEntityName(String entityName) {
 		String name = entityName;
 		int guard = 0;
 		EOClassDescription cd = classDescriptionForEntityName(name);
@@ -166,6 +166,8 @@ public class EOClassDescription {
 						try {
 							type = Class.forName(parts[1], false, loader);
 							if (!EOEnterpriseObject.class.isAssignableFrom(type)) {
+								System.err.println(MODEL_RESOURCE + ": " + parts[1] + " is not an enterprise object class; "
+										+ parts[0] + " is served by EOGenericRecord");
 								type = EOGenericRecord.class;
 							}
 						} catch (ClassNotFoundException | LinkageError ex) {
