@@ -20,7 +20,7 @@ import org.zalmerix.core.utils.DateUtils;
 import org.zalmerix.fwkcktlgrhjavaclient.client.gui.select.controller.gfcapi.CodeAnalytiqueParExerciceEtEBSelectCtrl;
 import org.zalmerix.fwkcktlgrhjavaclient.client.gui.select.controller.gfcapi.DestinationDepenseParExerciceSelectCtrl;
 import org.zalmerix.fwkcktlgrhjavaclient.client.gui.select.controller.imputationbudgetaire.ImputationBudgetaireSelectCtrl;
-import org.zalmerix.fwkcktlgrhjavaclient.client.gui.template.ModelePageSaisieRest;
+import org.zalmerix.mangue.client.templates.ModelePageSaisieRest;
 import org.zalmerix.fwkcktlgrhjavaclient.client.rest.GRHClientApplicationException;
 import org.zalmerix.fwkcktlgrhjavaclient.client.rest.GrhClientRest;
 import org.zalmerix.fwkcktlgrhjavaclient.client.rest.helper.ExerciceBudgetaireHelper;

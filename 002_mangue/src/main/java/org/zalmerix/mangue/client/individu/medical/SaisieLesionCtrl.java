@@ -7,7 +7,7 @@ import java.util.List;
 import javax.swing.JFrame;
 
 import org.zalmerix.application.client.swing.jcombobox.AutoCompleteComboBox;
-import org.zalmerix.fwkcktlgrhjavaclient.client.gui.template.ModelePageSaisieRest;
+import org.zalmerix.mangue.client.templates.ModelePageSaisieRest;
 import org.zalmerix.fwkcktlgrhjavaclient.client.util.DisplayGenericHolder;
 import org.zalmerix.grh.api.atmp.NatureLesion;
 import org.zalmerix.grh.api.atmp.SiegeLesion;
