@@ -200,6 +200,33 @@ public class BeanJTable<T> extends JTable {
 		return false;
 	}
 
+	/** Takes out the column shown at this position. */
+	public void removeColumn(int index) {
+		removeColumn(getColumnModel().getColumn(index));
+	}
+
+	/**
+	 * Shows again, at this position, the model's column described by the column info (after its
+	 * header or settings changed).
+	 */
+	public void addColumn(BeanTableModelColumnInfo info, int index) {
+		BeanTableModel<T> model = getBeanTableModel();
+		int colonneModele = -1;
+		for (int i = 0; i < model.getColumnCount(); i++) {
+			if (model.getColumnInfo(i) == info) {
+				colonneModele = i;
+			}
+		}
+		if (colonneModele < 0) {
+			throw new IllegalArgumentException("Colonne inconnue du modèle : " + info.getKey());
+		}
+		TableColumn colonne = new TableColumn(colonneModele);
+		colonne.setHeaderValue(info.getLibelleEntete());
+		addColumn(colonne);
+		installerColonne(colonne);
+		getColumnModel().moveColumn(getColumnModel().getColumnCount() - 1, Math.min(index, getColumnModel().getColumnCount() - 1));
+	}
+
 	@Override
 	public void tableChanged(TableModelEvent e) {
 		super.tableChanged(e);
@@ -210,28 +237,31 @@ public class BeanJTable<T> extends JTable {
 
 	/** Width, renderer and editor of each column, from its column info. */
 	private void installerColonnes() {
-		BeanTableModel<T> model = getBeanTableModel();
 		for (int i = 0; i < getColumnModel().getColumnCount(); i++) {
-			TableColumn colonne = getColumnModel().getColumn(i);
-			BeanTableModelColumnInfo info = model.getColumnInfo(colonne.getModelIndex());
-			if (info.getPreferedSize() != null) {
-				colonne.setPreferredWidth(info.getPreferedSize());
-			}
-			Class<?> type = model.getColumnClass(colonne.getModelIndex());
-			if (info.getRenderer() != null) {
-				colonne.setCellRenderer(info.getRenderer());
-			} else if (Boolean.class.equals(type)) {
-				colonne.setCellRenderer(new BeanDefaultCheckboxTableCellRenderer());
-			} else {
-				colonne.setCellRenderer(new BeanDefaultTexteTableCellRenderer());
-			}
-			if (info.getEditor() != null) {
-				colonne.setCellEditor(info.getEditor());
-			} else if (Date.class.isAssignableFrom(type)) {
-				colonne.setCellEditor(new BeanDefaultDateTableCellEditor(new JTextField()));
-			} else if (BigDecimal.class.equals(type)) {
-				colonne.setCellEditor(new BeanDefaultBigDecimalTableCellEditor(new JTextField()));
-			}
+			installerColonne(getColumnModel().getColumn(i));
+		}
+	}
+
+	private void installerColonne(TableColumn colonne) {
+		BeanTableModel<T> model = getBeanTableModel();
+		BeanTableModelColumnInfo info = model.getColumnInfo(colonne.getModelIndex());
+		if (info.getPreferedSize() != null) {
+			colonne.setPreferredWidth(info.getPreferedSize());
+		}
+		Class<?> type = model.getColumnClass(colonne.getModelIndex());
+		if (info.getRenderer() != null) {
+			colonne.setCellRenderer(info.getRenderer());
+		} else if (Boolean.class.equals(type)) {
+			colonne.setCellRenderer(new BeanDefaultCheckboxTableCellRenderer());
+		} else {
+			colonne.setCellRenderer(new BeanDefaultTexteTableCellRenderer());
+		}
+		if (info.getEditor() != null) {
+			colonne.setCellEditor(info.getEditor());
+		} else if (Date.class.isAssignableFrom(type)) {
+			colonne.setCellEditor(new BeanDefaultDateTableCellEditor(new JTextField()));
+		} else if (BigDecimal.class.equals(type)) {
+			colonne.setCellEditor(new BeanDefaultBigDecimalTableCellEditor(new JTextField()));
 		}
 	}
 }
