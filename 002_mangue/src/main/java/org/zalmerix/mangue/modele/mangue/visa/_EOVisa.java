@@ -21,7 +21,8 @@ public abstract class _EOVisa extends EOGenericRecord {
 
 	// Attributes
 	public static final String VIS_ORDRE_KEY = "visOrdre";
-	public static final String VIS_LIBELLE_KEY = "visLibelle";
+	public static final String CODE_KEY = "code";
+	public static final String LIBELLE_LONG_KEY = "libelleLong";
 
   public static EOEnterpriseObject createAndInsertInstance(EOEditingContext editingContext, String entityName) {
     return createAndInsertInstance(editingContext, entityName, null);
@@ -64,17 +65,25 @@ public abstract class _EOVisa extends EOGenericRecord {
     takeStoredValueForKey(value, _EOVisa.VIS_ORDRE_KEY);
   }
 
-  public String visLibelle() {
-    return (String) storedValueForKey(_EOVisa.VIS_LIBELLE_KEY);
+  public String code() {
+    return (String) storedValueForKey(_EOVisa.CODE_KEY);
   }
 
-  public void setVisLibelle(String value) {
-    takeStoredValueForKey(value, _EOVisa.VIS_LIBELLE_KEY);
+  public void setCode(String value) {
+    takeStoredValueForKey(value, _EOVisa.CODE_KEY);
   }
 
-  public static EOVisa createEOVisa(EOEditingContext editingContext, String visLibelle) {
+  public String libelleLong() {
+    return (String) storedValueForKey(_EOVisa.LIBELLE_LONG_KEY);
+  }
+
+  public void setLibelleLong(String value) {
+    takeStoredValueForKey(value, _EOVisa.LIBELLE_LONG_KEY);
+  }
+
+  public static EOVisa createEOVisa(EOEditingContext editingContext, String code) {
     EOVisa eo = (EOVisa) createAndInsertInstance(editingContext, _EOVisa.ENTITY_NAME);
-    eo.setVisLibelle(visLibelle);
+    eo.setCode(code);
     return eo;
   }
 
