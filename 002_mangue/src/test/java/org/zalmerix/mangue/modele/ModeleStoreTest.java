@@ -13,11 +13,14 @@ import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSTimestamp;
 import com.webobjects.foundation.NSValidation;
 
+import java.math.BigDecimal;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.zalmerix.mangue.common.modele.finder.AffectationFinder;
 import org.zalmerix.mangue.common.modele.finder.gpeec.EmploiFinder;
 import org.zalmerix.mangue.common.modele.nomenclatures.contrat.EOTypeContratTravail;
+import org.zalmerix.mangue.common.quotite.QuotiteFinanciereService;
 import org.zalmerix.mangue.common.utilities.DateCtrl;
 import org.zalmerix.mangue.modele.goyave.EOPrimeParam;
 import org.zalmerix.mangue.modele.goyave.primes.InformationPourPluginPrime;
@@ -123,6 +126,25 @@ class ModeleStoreTest {
 		contrat.setDateFin(date("31/08/2025"));
 		ec.saveChanges();
 		assertEquals(1, EOContrat.findForIndividuEtPeriode(ec, individu(1), date("01/01/2025"), date("01/01/2025")).count());
+	}
+
+	@Test
+	void quotiteFinanciereSelonLesAvenants() {
+		QuotiteFinanciereService service = QuotiteFinanciereService.getInstance();
+		BigDecimal quatreVingts = new BigDecimal(80);
+		// An 80 % contract amendment in force: the quotite is kept as it is.
+		assertEquals(0, quatreVingts.compareTo(service.calculerQuotiteFinanciere(ec, quatreVingts, individu(2), date("01/01/2024"))));
+		// A full-time amendment, or none at all: the financial quotite of the nomenclature.
+		assertEquals(0, new BigDecimal("85.7").compareTo(service.calculerQuotiteFinanciere(ec, quatreVingts, individu(2), date("01/01/2023"))));
+		assertEquals(0, new BigDecimal("85.7").compareTo(service.calculerQuotiteFinanciere(ec, quatreVingts, individu(1), date("01/01/2024"))));
+	}
+
+	@Test
+	void dureeEnJoursAvecDemiJournees() {
+		assertEquals(3f, Duree.nbJoursEntre(date("01/03/2024"), "am", date("03/03/2024"), "pm"));
+		assertEquals(2.5f, Duree.nbJoursEntre(date("01/03/2024"), "pm", date("03/03/2024"), "pm"));
+		assertEquals(0.5f, Duree.nbJoursEntre(date("01/03/2024"), "am", date("01/03/2024"), "am"));
+		assertEquals(0f, Duree.nbJoursEntre(date("01/03/2024"), "am", null, "pm"));
 	}
 
 	@Test
