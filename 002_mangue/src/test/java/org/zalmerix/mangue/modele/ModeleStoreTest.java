@@ -23,7 +23,6 @@ import org.zalmerix.mangue.common.modele.nomenclatures.contrat.EOTypeContratTrav
 import org.zalmerix.mangue.common.quotite.QuotiteFinanciereService;
 import org.zalmerix.mangue.common.utilities.DateCtrl;
 import org.zalmerix.mangue.modele.goyave.EOPrimeParam;
-import org.zalmerix.mangue.modele.goyave.primes.InformationPourPluginPrime;
 import org.zalmerix.mangue.modele.grhum.EOActivitesTypeContrat;
 import org.zalmerix.mangue.modele.grhum.EOGrade;
 import org.zalmerix.mangue.modele.grhum.EOIndice;
@@ -149,15 +148,13 @@ class ModeleStoreTest {
 
 	@Test
 	void parametresDePrimePourLaPeriode() {
-		EOIndividu martin = individu(1);
-		InformationPourPluginPrime information = new InformationPourPluginPrime(martin, martin.gradeActuel(), "500", date("01/01/2024"), date("31/12/2024"));
-		NSArray<EOPrimeParam> points = information.parametresPourCodeEtDates("VALPTIND", information.debutPeriode(), information.finPeriode());
+		NSArray<EOPrimeParam> points = EOPrimeParam.rechercherParametresPourCodeGradeEtPeriode(ec, "VALPTIND", null, date("01/01/2024"), date("31/12/2024"));
 		assertEquals(1, points.count());
 		assertEquals("01/07/2023", points.objectAtIndex(0).debutValiditeFormatee());
-		assertEquals(0, information.parametresPourCodeEtDates("VALPTIND", date("01/01/2022"), date("31/12/2022")).count());
-		assertEquals(1, information.parametresPourCodeGradeEtDates("TXMYPPRS", information.gradeIndividu(), date("01/01/2024"), date("31/12/2024")).count());
-		assertEquals(0, information.parametresPourCodeGradeEtDates("TXMYPPRS", EOGrade.findForCode(ec, "ADJ2"), date("01/01/2024"), date("31/12/2024")).count());
-		assertEquals(431, EOIndice.indiceMajorePourIndiceBrutEtDate(ec, information.indiceIndividu(), date("01/01/2024")).cIndiceMajore().intValue());
+		assertEquals(0, EOPrimeParam.rechercherParametresPourCodeGradeEtPeriode(ec, "VALPTIND", null, date("01/01/2022"), date("31/12/2022")).count());
+		assertEquals(1, EOPrimeParam.rechercherParametresPourCodeGradeEtPeriode(ec, "TXMYPPRS", EOGrade.findForCode(ec, "MCF"), date("01/01/2024"), date("31/12/2024")).count());
+		assertEquals(0, EOPrimeParam.rechercherParametresPourCodeGradeEtPeriode(ec, "TXMYPPRS", EOGrade.findForCode(ec, "ADJ2"), date("01/01/2024"), date("31/12/2024")).count());
+		assertEquals(431, EOIndice.indiceMajorePourIndiceBrutEtDate(ec, "500", date("01/01/2024")).cIndiceMajore().intValue());
 	}
 
 	@Test
