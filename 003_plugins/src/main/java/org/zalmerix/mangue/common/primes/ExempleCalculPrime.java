@@ -4,11 +4,13 @@ import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.foundation.NSArray;
+import com.webobjects.foundation.NSMutableArray;
 import com.webobjects.foundation.NSTimestamp;
 
 import java.text.SimpleDateFormat;
 
 import org.zalmerix.mangue.common.primes.plugins.PluginAvecParametresPersonnelsEtValidation;
+import org.zalmerix.mangue.modele.goyave.primes.EOPrimePersonnalisation;
 import org.zalmerix.mangue.modele.goyave.primes.IndividuPourPrime;
 import org.zalmerix.mangue.modele.goyave.primes.InformationPourPluginPrime;
 import org.zalmerix.mangue.modele.goyave.primes.ParametrePersonnel;
@@ -19,12 +21,14 @@ import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
  * Fait la part du moteur de calcul des primes : construit l'information d'un agent des données, charge le plug-in
  * nommé (par son nom de classe), le fait calculer et imprime ce que PrimeCalcul a recueilli.
  * <pre>
- * ExempleCalculPrime classeDuPlugin noIndividu cGrade indiceBrut debut(aaaa-mm-jj) fin(aaaa-mm-jj)
+ * ExempleCalculPrime classeDuPlugin noIndividu cGrade indiceBrut debut(aaaa-mm-jj) fin(aaaa-mm-jj) [codePrime]
  * </pre>
+ * Avec un code de prime, les personnalisations valides de l'agent pour cette prime lui sont transmises comme
+ * paramètres personnels.
  */
 public class ExempleCalculPrime {
 
-	private static final String[] PAR_DEFAUT = {"org.zalmerix.mangue.common.primes.plugins.CalculPPRS", "1", "7021", "450", "2025-01-01", "2025-12-31"};
+	private static final String[] PAR_DEFAUT = {"org.zalmerix.mangue.common.primes.plugins.CalculPPRS", "1", "MCF", "500", "2025-01-01", "2025-12-31"};
 
 	public static void main(String[] args) throws Exception {
 		String[] arguments = PAR_DEFAUT.clone();
@@ -34,12 +38,19 @@ public class ExempleCalculPrime {
 		EOIndividu individu = (EOIndividu)premier(edc, EOIndividu.ENTITY_NAME, "noIndividu = %@", Integer.valueOf(arguments[1]));
 		EOGrade grade = (EOGrade)premier(edc, EOGrade.ENTITY_NAME, "cGrade = %@", arguments[2]);
 		IndividuPourPrime individuPourPrime = new IndividuPourPrime(individu, grade, arguments[3], date(arguments[4]), date(arguments[5]));
-		InformationPourPluginPrime information = new InformationPourPluginPrime(individuPourPrime, new NSArray<ParametrePersonnel>());
+		NSMutableArray<ParametrePersonnel> parametresPersonnels = new NSMutableArray<ParametrePersonnel>();
+		if (args.length > PAR_DEFAUT.length) {
+			EOQualifier qualifier = EOQualifier.qualifierWithQualifierFormat("individu = %@ and prime.code = %@ and temValide = %@", new NSArray<Object>(individu, args[PAR_DEFAUT.length], "O"));
+			NSArray<EOPrimePersonnalisation> personnalisations = EOPrimePersonnalisation.fetchAll(edc, qualifier);
+			for (int i = 0; i < personnalisations.count(); i++)
+				parametresPersonnels.addObject(new ParametrePersonnel(personnalisations.objectAtIndex(i)));
+		}
+		InformationPourPluginPrime information = new InformationPourPluginPrime(individuPourPrime, parametresPersonnels);
 
 		PrimeCalcul resultat = calculer(arguments[0], information);
 
 		System.out.println(arguments[0] + " pour l'individu " + arguments[1] + ", grade " + arguments[2] + ", indice " + arguments[3]
-				+ ", du " + arguments[4] + " au " + arguments[5]);
+				+ ", du " + arguments[4] + " au " + arguments[5] + ", " + parametresPersonnels.count() + " paramètre(s) personnel(s)");
 		for (PrimeCalcul.ResultatPourPeriode montant : resultat.montants())
 			System.out.println("Montant " + montant.montant() + " du " + jour(montant.debutPeriode()) + " au " + jour(montant.finPeriode()) + " : " + montant.texte());
 		for (PrimeCalcul.ResultatPourPeriode erreur : resultat.erreurs())
