@@ -52,7 +52,7 @@ public class ExempleCalculPrime {
 		System.out.println(arguments[0] + " pour l'individu " + arguments[1] + ", grade " + arguments[2] + ", indice " + arguments[3]
 				+ ", du " + arguments[4] + " au " + arguments[5] + ", " + parametresPersonnels.count() + " paramètre(s) personnel(s)");
 		for (PrimeCalcul.ResultatPourPeriode montant : resultat.montants())
-			System.out.println("Montant " + montant.montant() + " du " + jour(montant.debutPeriode()) + " au " + jour(montant.finPeriode()) + " : " + montant.texte());
+			System.out.println("Montant " + montant.montant().toPlainString() + " du " + jour(montant.debutPeriode()) + " au " + jour(montant.finPeriode()) + " : " + montant.texte());
 		for (PrimeCalcul.ResultatPourPeriode erreur : resultat.erreurs())
 			System.out.println("Erreur du " + jour(erreur.debutPeriode()) + " au " + jour(erreur.finPeriode()) + " : " + erreur.texte());
 	}
