@@ -77,10 +77,15 @@ import org.zalmerix.stubs.rest.ServeurRest.Requete;
  * - GET /numero_mission?noIndividu&date: the numero of the agent's stored mission covering the
  *   date; no body when none.
  * - POST /grades (a list of codes): the stored grades having those codes (all without a list).
+ * - GET /ged/documents?persIdAgent&withContent: the stored documents whose identifiantAgent is
+ *   persIdAgent, without their content unless withContent is true. POST /ged/documents (multipart
+ *   form: session_id, doc, file): the "doc" part stored with the file's bytes as content; no body.
+ *   GET /ged/documents/{id}/content: the stored bytes, with the document's mimeType.
  */
 final class Calculs {
 
 	private static final JsonNodeFactory NOEUDS = JsonNodeFactory.instance;
+	private static final String CONTENU_DOCUMENT = "GET /ged/documents/{id}/content";
 	private static final DateTimeFormatter JJ_MM_AAAA = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
 	private final Magasin magasin;
@@ -121,6 +126,9 @@ final class Calculs {
 		routes.put("GET /params_anciennete_acc_trav", a -> premier(magasin.collection("/params_anciennete_acc_trav")));
 		routes.put("GET /numero_mission", this::numeroMission);
 		routes.put("POST /grades", this::grades);
+		routes.put("GET /ged/documents", this::documents);
+		routes.put("POST /ged/documents", this::nouveauDocument);
+		routes.put(CONTENU_DOCUMENT, a -> null); // answered with raw bytes by contenuDocument
 	}
 
 	/** The answer of a computing endpoint, or null when the request is not one. */
@@ -133,6 +141,9 @@ final class Calculs {
 			Map<String, String> captures = Magasin.correspondance(route.getKey().substring(espace + 1), requete.chemin);
 			if (captures != null) {
 				synchronized (magasin) {
+					if (route.getKey().equals(CONTENU_DOCUMENT)) {
+						return contenuDocument(captures.get("id"));
+					}
 					return Reponse.ok(route.getValue().apply(new Appel(requete, captures)));
 				}
 			}
@@ -371,6 +382,44 @@ final class Calculs {
 			grades.removeIf(g -> !voulus.contains(g.path("code").asText()));
 		}
 		return Magasin.tableau(grades);
+	}
+
+	private JsonNode documents(Appel appel) {
+		List<ObjectNode> documents = new ArrayList<>();
+		boolean avecContenu = "true".equals(appel.parametre("withContent"));
+		for (ObjectNode document : magasin.collection("/ged/documents")) {
+			if (appel.parametre("persIdAgent") == null || document.path("identifiantAgent").asText().equals(appel.parametre("persIdAgent"))) {
+				ObjectNode copie = document.deepCopy();
+				if (!avecContenu) {
+					copie.remove("content");
+				}
+				documents.add(copie);
+			}
+		}
+		return Magasin.tableau(documents);
+	}
+
+	private JsonNode nouveauDocument(Appel appel) {
+		JsonNode doc = appel.corps().path("doc");
+		if (!doc.isObject()) {
+			throw new ErreurServeur(400, "Partie doc attendue pour /ged/documents");
+		}
+		ObjectNode document = ((ObjectNode) doc).deepCopy();
+		document.set("content", appel.corps().path("file"));
+		document.put("date", System.currentTimeMillis());
+		magasin.enregistrer("/ged/documents", document);
+		return null;
+	}
+
+	private Reponse contenuDocument(String id) {
+		ObjectNode document = magasin.trouver("/ged/documents", id);
+		try {
+			byte[] octets = document.path("content").isMissingNode() || document.path("content").isNull() ? new byte[0]
+					: document.path("content").binaryValue();
+			return Reponse.octets(octets, document.path("mimeType").asText("application/octet-stream"));
+		} catch (java.io.IOException e) {
+			throw new ErreurServeur(500, "Contenu illisible du document " + id);
+		}
 	}
 
 	private static JsonNode premier(List<ObjectNode> documents) {

@@ -10,9 +10,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.fasterxml.jackson.databind.node.TextNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -81,7 +84,8 @@ public class ServeurRest {
 			String chemin = echange.getRequestURI().getRawPath().substring(CHEMIN_BASE.length());
 			chemin = "/" + URLDecoder.decode(chemin, StandardCharsets.UTF_8).replaceAll("/+", "/").replaceAll("^/|/$", "");
 			Requete requete = new Requete(echange.getRequestMethod(), chemin,
-					parametres(echange.getRequestURI().getRawQuery()), corps(echange.getRequestBody()));
+					parametres(echange.getRequestURI().getRawQuery()),
+					corps(echange.getRequestBody(), echange.getRequestHeaders().getFirst("Content-Type")));
 			reponse = calculs.traiter(requete);
 			if (reponse == null) {
 				reponse = magasin.traiter(requete);
@@ -109,11 +113,18 @@ public class ServeurRest {
 	}
 
 	/**
-	 * The body as JSON; text that is not JSON is kept as a text node. Multipart bodies are kept as
-	 * text too.
+	 * The body as JSON; text that is not JSON is kept as a text node. A multipart form becomes an
+	 * object with a field per part: JSON parts parsed, file parts as bytes, the others as text.
 	 */
-	private static JsonNode corps(InputStream flux) throws IOException {
-		String texte = new String(flux.readAllBytes(), StandardCharsets.UTF_8);
+	private static JsonNode corps(InputStream flux, String typeContenu) throws IOException {
+		byte[] octets = flux.readAllBytes();
+		if (typeContenu != null && typeContenu.toLowerCase().startsWith("multipart/")) {
+			return formulaire(octets, typeContenu);
+		}
+		return json(new String(octets, StandardCharsets.UTF_8));
+	}
+
+	private static JsonNode json(String texte) {
 		if (texte.isBlank()) {
 			return null;
 		}
@@ -124,10 +135,44 @@ public class ServeurRest {
 		}
 	}
 
+	private static JsonNode formulaire(byte[] octets, String typeContenu) {
+		Matcher limite = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(typeContenu);
+		ObjectNode champs = JSON.createObjectNode();
+		if (!limite.find()) {
+			return champs;
+		}
+		// ISO-8859-1 keeps one char per byte, so the file parts come back unchanged
+		String texte = new String(octets, StandardCharsets.ISO_8859_1);
+		for (String partie : texte.split(Pattern.quote("--" + limite.group(1)))) {
+			int finEntetes = partie.indexOf("\r\n\r\n");
+			if (finEntetes < 0) {
+				continue;
+			}
+			String entetes = partie.substring(0, finEntetes);
+			String contenu = partie.substring(finEntetes + 4);
+			if (contenu.endsWith("\r\n")) {
+				contenu = contenu.substring(0, contenu.length() - 2);
+			}
+			Matcher nom = Pattern.compile("name=\"([^\"]*)\"").matcher(entetes);
+			if (!nom.find()) {
+				continue;
+			}
+			byte[] valeur = contenu.getBytes(StandardCharsets.ISO_8859_1);
+			if (entetes.contains("filename=")) {
+				champs.put(nom.group(1), valeur);
+			} else if (entetes.toLowerCase().contains("application/json")) {
+				champs.set(nom.group(1), json(new String(valeur, StandardCharsets.UTF_8)));
+			} else {
+				champs.put(nom.group(1), new String(valeur, StandardCharsets.UTF_8));
+			}
+		}
+		return champs;
+	}
+
 	private static void envoyer(HttpExchange echange, Reponse reponse) throws IOException {
-		byte[] octets = reponse.corps == null ? null : JSON.writeValueAsBytes(reponse.corps);
+		byte[] octets = reponse.octets != null ? reponse.octets : reponse.corps == null ? null : JSON.writeValueAsBytes(reponse.corps);
 		if (octets != null) {
-			echange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+			echange.getResponseHeaders().set("Content-Type", reponse.octets != null ? reponse.typeContenu : "application/json; charset=utf-8");
 		}
 		echange.sendResponseHeaders(octets == null ? 204 : reponse.statut, octets == null ? -1 : octets.length);
 		try (OutputStream sortie = echange.getResponseBody()) {
@@ -152,14 +197,26 @@ public class ServeurRest {
 		}
 	}
 
-	/** Answer: a status and a JSON body; no body is sent as 204. */
+	/** Answer: a status and a JSON body, or raw bytes of a content type; no body is sent as 204. */
 	static final class Reponse {
 		final int statut;
 		final JsonNode corps;
+		final byte[] octets;
+		final String typeContenu;
 
 		Reponse(int statut, JsonNode corps) {
+			this(statut, corps, null, null);
+		}
+
+		private Reponse(int statut, JsonNode corps, byte[] octets, String typeContenu) {
 			this.statut = statut;
 			this.corps = corps;
+			this.octets = octets;
+			this.typeContenu = typeContenu;
+		}
+
+		static Reponse octets(byte[] octets, String typeContenu) {
+			return new Reponse(200, null, octets, typeContenu);
 		}
 
 		static Reponse ok(JsonNode corps) {

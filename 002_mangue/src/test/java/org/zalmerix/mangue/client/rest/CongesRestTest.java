@@ -15,6 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.zalmerix.fwkcktlgrhjavaclient.client.rest.GRHClientApplicationException;
 import org.zalmerix.fwkcktlgrhjavaclient.client.rest.helper.ExerciceBudgetaireHelper;
 import org.zalmerix.fwkcktlgrhjavaclient.client.rest.helper.MoisHelper;
+import org.zalmerix.fwkcktlgrhjavaclient.client.rest.helper.enfant.EnfantHelper;
 import org.zalmerix.grh.mangue.conge.CalculDetailTraitementBean;
 import org.zalmerix.grhum.modele.Individu;
 import org.zalmerix.mangue.api.conge.CongeDetailTraitement;
@@ -86,6 +87,14 @@ class CongesRestTest {
 	@Test
 	void requalificationSansMessageQuandLeServeurValide() {
 		assertTrue(CongeHelper.getInstance().validerRequalification(new CongeRequalification()).getMessagesServeur().isEmpty());
+	}
+
+	@Test
+	void enfantsAChargeSelonLaLimiteDAge() {
+		// the agent 3 of the starting data has one child, born on 10/05/2019
+		assertEquals(1, EnfantHelper.getInstance().getEnfantAChargeAvecAgeLimite(3, jour(2026, 1, 1), new MangueClientRest(), 8).size());
+		assertTrue(EnfantHelper.getInstance().getEnfantAChargeAvecAgeLimite(3, jour(2026, 1, 1), new MangueClientRest(), 6).isEmpty());
+		assertTrue(EnfantHelper.getInstance().getEnfantACharge(3, jour(2019, 5, 9), false, new MangueClientRest()).isEmpty());
 	}
 
 	@Test
