@@ -1,5 +1,6 @@
 package org.zalmerix.stubs.rest;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -34,7 +35,7 @@ import org.zalmerix.stubs.rest.ServeurRest.Requete;
  *
  * - POST /conges/detail_traitements_calcul (CalculDetailTraitementBean): one full-pay period
  *   (taux 100) from dateDebut to dateFin, every calendar day counted at 100%, no carence day.
- * - POST /conges/detail_traitements_calcul/affichage (a leave): the text
+ * - POST /conges/detail_traitements_calcul/affichage (a leave): the text (text/plain)
  *   "Du dd/MM/yyyy au dd/MM/yyyy : plein traitement (n jours)".
  * - PUT /conges/detail_traitements_recalcul_individu(s), POST /conges/detail_traitements_declaration:
  *   nothing stored changes; an empty list.
@@ -86,6 +87,7 @@ final class Calculs {
 
 	private static final JsonNodeFactory NOEUDS = JsonNodeFactory.instance;
 	private static final String CONTENU_DOCUMENT = "GET /ged/documents/{id}/content";
+	private static final String AFFICHAGE_DETAIL = "POST /conges/detail_traitements_calcul/affichage";
 	private static final DateTimeFormatter JJ_MM_AAAA = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
 	private final Magasin magasin;
@@ -94,7 +96,7 @@ final class Calculs {
 	Calculs(Magasin magasin) {
 		this.magasin = magasin;
 		routes.put("POST /conges/detail_traitements_calcul", this::detailTraitements);
-		routes.put("POST /conges/detail_traitements_calcul/affichage", this::affichageDetail);
+		routes.put(AFFICHAGE_DETAIL, a -> null); // answered as text by affichageDetail
 		routes.put("PUT /conges/detail_traitements_recalcul_individu", a -> NOEUDS.arrayNode());
 		routes.put("PUT /conges/detail_traitements_recalcul_individus", a -> NOEUDS.arrayNode());
 		routes.put("POST /conges/detail_traitements_declaration", a -> NOEUDS.arrayNode());
@@ -144,6 +146,10 @@ final class Calculs {
 					if (route.getKey().equals(CONTENU_DOCUMENT)) {
 						return contenuDocument(captures.get("id"));
 					}
+					if (route.getKey().equals(AFFICHAGE_DETAIL)) {
+						String texte = affichageDetail(new Appel(requete, captures));
+						return Reponse.octets(texte.getBytes(StandardCharsets.UTF_8), "text/plain; charset=utf-8");
+					}
 					return Reponse.ok(route.getValue().apply(new Appel(requete, captures)));
 				}
 			}
@@ -171,11 +177,11 @@ final class Calculs {
 		return NOEUDS.arrayNode().add(detail);
 	}
 
-	private JsonNode affichageDetail(Appel appel) {
+	private String affichageDetail(Appel appel) {
 		LocalDate debut = appel.dateCorps("dateDebut");
 		LocalDate fin = appel.dateCorps("dateFin");
 		long jours = ChronoUnit.DAYS.between(debut, fin) + 1;
-		return TextNode.valueOf("Du " + debut.format(JJ_MM_AAAA) + " au " + fin.format(JJ_MM_AAAA) + " : plein traitement (" + jours + " jours)");
+		return "Du " + debut.format(JJ_MM_AAAA) + " au " + fin.format(JJ_MM_AAAA) + " : plein traitement (" + jours + " jours)";
 	}
 
 	private JsonNode traitementsHu(Appel appel, Map<Integer, String> suffixeParTaux) {

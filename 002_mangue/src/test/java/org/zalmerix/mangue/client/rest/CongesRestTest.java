@@ -19,6 +19,7 @@ import org.zalmerix.fwkcktlgrhjavaclient.client.rest.helper.enfant.EnfantHelper;
 import org.zalmerix.grh.mangue.conge.CalculDetailTraitementBean;
 import org.zalmerix.grhum.modele.Individu;
 import org.zalmerix.mangue.api.conge.CongeDetailTraitement;
+import org.zalmerix.mangue.api.conge.CongeMaladie;
 import org.zalmerix.mangue.api.conge.CongeRequalification;
 import org.zalmerix.mangue.api.conge.CongeSansTraitement;
 import org.zalmerix.mangue.client.rest.conges.CongesSansTraitementHelper;
@@ -71,6 +72,16 @@ class CongesRestTest {
 		assertEquals(100, detail.getTaux());
 		assertEquals(10, detail.getNbJoursA100PourCent());
 		assertEquals(12, detail.getIdConge());
+	}
+
+	@Test
+	void explicationDuCalculPourUnConge() {
+		CongeMaladie conge = new CongeMaladie();
+		conge.setNoDossierPers(4711);
+		conge.setDateDebut(jour(2024, 2, 1));
+		conge.setDateFin(jour(2024, 2, 3));
+
+		assertEquals("Du 01/02/2024 au 03/02/2024 : plein traitement (3 jours)", CongeDetailHelper.getInstance().afficherDetailCalculPourConge(conge));
 	}
 
 	@Test
