@@ -19,9 +19,11 @@ import org.zalmerix.fwkcktlgrhjavaclient.client.rest.helper.enfant.EnfantHelper;
 import org.zalmerix.grh.mangue.conge.CalculDetailTraitementBean;
 import org.zalmerix.grhum.modele.Individu;
 import org.zalmerix.mangue.api.conge.CongeDetailTraitement;
+import org.zalmerix.mangue.api.conge.CongeHUAl3;
 import org.zalmerix.mangue.api.conge.CongeMaladie;
 import org.zalmerix.mangue.api.conge.CongeRequalification;
 import org.zalmerix.mangue.api.conge.CongeSansTraitement;
+import org.zalmerix.mangue.api.conge.ResultatCalculTraitementHuAl3;
 import org.zalmerix.mangue.client.rest.conges.CongesSansTraitementHelper;
 
 /**
@@ -82,6 +84,24 @@ class CongesRestTest {
 		conge.setDateFin(jour(2024, 2, 3));
 
 		assertEquals("Du 01/02/2024 au 03/02/2024 : plein traitement (3 jours)", CongeDetailHelper.getInstance().afficherDetailCalculPourConge(conge));
+	}
+
+	@Test
+	void periodesDeRemunerationDUnCongeHospitaloUniversitaire() {
+		CongeHUAl3 conge = new CongeHUAl3();
+		conge.setDateDebut(jour(2024, 1, 1));
+		conge.setDateFin(jour(2024, 12, 31));
+
+		// 3 months at two thirds, 6 at half pay, then unpaid (the leave's own pay scale)
+		ResultatCalculTraitementHuAl3 resultat = CongeDetailHelper.getInstance().calculerTraitements(conge);
+
+		assertEquals(jour(2024, 1, 1), resultat.getDateDebutRemuneration23());
+		assertEquals(jour(2024, 3, 31), resultat.getDateFinRemuneration23());
+		assertEquals(jour(2024, 4, 1), resultat.getDateDebutRemuneration12());
+		assertEquals(jour(2024, 9, 30), resultat.getDateFinRemuneration12());
+		assertEquals(jour(2024, 10, 1), resultat.getDateDebutRemunerationSansTraitement());
+		assertEquals(jour(2024, 12, 31), resultat.getDateFinRemunerationSansTraitement());
+		assertEquals(21, CongeHelper.getInstance().getCongeHUDureeMaximale(conge));
 	}
 
 	@Test
