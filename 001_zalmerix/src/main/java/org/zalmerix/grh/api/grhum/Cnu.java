@@ -8,7 +8,7 @@ public class Cnu {
 	private Integer id;
 	private String codeSection;
 	private String codeSousSection;
-	private String libelle;
+	private String libelleLong;
 
 	public Integer getId() {
 		return id;
@@ -34,11 +34,11 @@ public class Cnu {
 		this.codeSousSection = codeSousSection;
 	}
 
-	public String getLibelle() {
-		return libelle;
+	public String getLibelleLong() {
+		return libelleLong;
 	}
 
-	public void setLibelle(String libelle) {
-		this.libelle = libelle;
+	public void setLibelleLong(String libelleLong) {
+		this.libelleLong = libelleLong;
 	}
 }

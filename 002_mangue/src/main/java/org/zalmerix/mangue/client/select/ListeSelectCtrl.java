@@ -1,0 +1,60 @@
+package org.zalmerix.mangue.client.select;
+
+import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.eointerface.EODisplayGroup;
+import com.webobjects.foundation.NSArray;
+
+import javax.swing.JFrame;
+
+import org.zalmerix.application.client.swing.ZEOTable;
+
+/**
+ * Common part of the pickers shown on a {@link ListeSelectView}: the list is given to
+ * {@link #choisir(NSArray)}, which blocks on the modal dialog and returns the row double-clicked,
+ * or null after Annuler.
+ */
+public abstract class ListeSelectCtrl<T> {
+
+	protected final EOEditingContext edc;
+	protected final EODisplayGroup eod = new EODisplayGroup();
+	protected final ListeSelectView myView;
+	private T currentObject;
+
+	protected ListeSelectCtrl(EOEditingContext edc, String titre, String[] cles, String[] titres, int[] largeurs) {
+		this.edc = edc;
+		myView = new ListeSelectView(new JFrame(), true, eod, titre, cles, titres, largeurs);
+		myView.getBtnAnnuler().addActionListener(e -> annuler());
+		myView.getMyEOTable().addListener(new ZEOTable.ZEOTableListener() {
+			public void onDbClick() {
+				myView.dispose();
+			}
+
+			@SuppressWarnings("unchecked")
+			public void onSelectionChanged() {
+				currentObject = (T) eod.selectedObject();
+			}
+		});
+	}
+
+	protected T choisir(NSArray<? extends T> liste) {
+		currentObject = null;
+		eod.setObjectArray(liste);
+		myView.getMyEOTable().updateData();
+		myView.setVisible(true);
+		return currentObject;
+	}
+
+	public void annuler() {
+		currentObject = null;
+		eod.setSelectionIndexes(new NSArray());
+		myView.dispose();
+	}
+
+	public ListeSelectView getMyView() {
+		return myView;
+	}
+
+	public EODisplayGroup getEod() {
+		return eod;
+	}
+}
