@@ -9,18 +9,18 @@ import javax.swing.JFrame;
 import org.zalmerix.application.client.swing.ZEOTable;
 
 /**
- * Common part of the pickers shown on a {@link ListeSelectView}: the list is given to
+ * Picker shown on a {@link ListeSelectView} (and common part of the pickers built on it): the list is given to
  * {@link #choisir(NSArray)}, which blocks on the modal dialog and returns the row double-clicked,
  * or null after Annuler.
  */
-public abstract class ListeSelectCtrl<T> {
+public class ListeSelectCtrl<T> {
 
 	protected final EOEditingContext edc;
 	protected final EODisplayGroup eod = new EODisplayGroup();
 	protected final ListeSelectView myView;
 	private T currentObject;
 
-	protected ListeSelectCtrl(EOEditingContext edc, String titre, String[] cles, String[] titres, int[] largeurs) {
+	public ListeSelectCtrl(EOEditingContext edc, String titre, String[] cles, String[] titres, int[] largeurs) {
 		this.edc = edc;
 		myView = new ListeSelectView(new JFrame(), true, eod, titre, cles, titres, largeurs);
 		myView.getBtnAnnuler().addActionListener(e -> annuler());
@@ -36,7 +36,7 @@ public abstract class ListeSelectCtrl<T> {
 		});
 	}
 
-	protected T choisir(NSArray<? extends T> liste) {
+	public T choisir(NSArray<? extends T> liste) {
 		currentObject = null;
 		eod.setObjectArray(liste);
 		myView.getMyEOTable().updateData();
