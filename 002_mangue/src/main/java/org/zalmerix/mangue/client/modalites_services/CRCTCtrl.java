@@ -614,7 +614,7 @@ public class CRCTCtrl extends ModelePageCommon {
 
 				// Iterates allObjects, not only the displayed ones, so filtered-out periods are
 				// removed too.
-				for (EOCrctDetail myDetail : eodDetail.allObjects()) {
+				for (EOCrctDetail myDetail : (NSArray<EOCrctDetail>) eodDetail.allObjects()) {
 					getEdc().deleteObject(myDetail);
 				}
 			}
