@@ -1,57 +1,59 @@
 package org.zalmerix.mangue.client.gui.conges;
 
-import java.awt.GridBagConstraints;
-import java.awt.GridBagLayout;
-import java.awt.Insets;
+import java.awt.FlowLayout;
+import java.awt.Font;
 
-import javax.swing.BorderFactory;
+import javax.swing.BoxLayout;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 /**
- * Arrêté block of a leave entry: number and date of the arrêté, and a box "Annuler l'arrêté"
- * with the cancellation panel (number and date of the cancelling arrêté).
+ * The leave order (arrêté) part of a leave entry: number and date of the order, and a check box
+ * that opens the cancellation order's number and date.
  */
 public class SaisieCongeArretesView extends JPanel {
 
-	private static final long serialVersionUID = 1L;
-
-	private final JTextField tfArrete = new JTextField(12);
-	private final JTextField tfDateArrete = new JTextField(10);
-	private final JCheckBox checkAnnulerArrete = new JCheckBox("Annuler l'arrêté");
-	private final JPanel panelAnnulation = new JPanel(new GridBagLayout());
-	private final JTextField tfArreteAnnulation = new JTextField(12);
-	private final JTextField tfDateAnnulation = new JTextField(10);
+	private JTextField tfArrete;
+	private JTextField tfDateArrete;
+	private JCheckBox checkAnnulerArrete;
+	private JPanel panelAnnulation;
+	private JTextField tfArreteAnnulation;
+	private JTextField tfDateAnnulation;
 
 	public SaisieCongeArretesView() {
-		super(new GridBagLayout());
-		setBorder(BorderFactory.createTitledBorder("Arrêté"));
-		ligne(this, 0, "N° arrêté", tfArrete, "du", tfDateArrete);
-		GridBagConstraints c = contraintes(0, 1);
-		c.gridwidth = 4;
-		add(checkAnnulerArrete, c);
-		ligne(panelAnnulation, 0, "N° annulation", tfArreteAnnulation, "du", tfDateAnnulation);
-		c = contraintes(0, 2);
-		c.gridwidth = 4;
-		add(panelAnnulation, c);
+		initComponents();
 	}
 
-	private static GridBagConstraints contraintes(int x, int y) {
-		GridBagConstraints c = new GridBagConstraints();
-		c.gridx = x;
-		c.gridy = y;
-		c.anchor = GridBagConstraints.WEST;
-		c.insets = new Insets(2, 4, 2, 4);
-		return c;
-	}
+	private void initComponents() {
+		tfArrete = new JTextField(10);
+		tfDateArrete = new JTextField(8);
+		checkAnnulerArrete = new JCheckBox("Annuler l'arrêté");
+		panelAnnulation = new JPanel(new FlowLayout(FlowLayout.LEFT));
+		tfArreteAnnulation = new JTextField(10);
+		tfDateAnnulation = new JTextField(8);
 
-	private static void ligne(JPanel panel, int y, String libelle1, JTextField champ1, String libelle2, JTextField champ2) {
-		panel.add(new JLabel(libelle1), contraintes(0, y));
-		panel.add(champ1, contraintes(1, y));
-		panel.add(new JLabel(libelle2), contraintes(2, y));
-		panel.add(champ2, contraintes(3, y));
+		JLabel titre = new JLabel("Arrêté");
+		titre.setFont(new Font("Times New Roman", Font.BOLD, 12));
+
+		JPanel panelArrete = new JPanel(new FlowLayout(FlowLayout.LEFT));
+		panelArrete.add(titre);
+		panelArrete.add(new JLabel("N° :"));
+		panelArrete.add(tfArrete);
+		panelArrete.add(new JLabel("Date :"));
+		panelArrete.add(tfDateArrete);
+		panelArrete.add(checkAnnulerArrete);
+
+		panelAnnulation.add(new JLabel("Arrêté d'annulation N° :"));
+		panelAnnulation.add(tfArreteAnnulation);
+		panelAnnulation.add(new JLabel("Date :"));
+		panelAnnulation.add(tfDateAnnulation);
+		panelAnnulation.setVisible(false);
+
+		setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
+		add(panelArrete);
+		add(panelAnnulation);
 	}
 
 	public JTextField getTfArrete() {
