@@ -1,0 +1,80 @@
+package org.zalmerix.mangue.client.conges;
+
+import java.awt.Window;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+import javax.ws.rs.client.Entity;
+import javax.ws.rs.core.MediaType;
+
+import org.zalmerix.fwkcktlgrhjavaclient.client.rest.HttpClientHolder;
+import org.zalmerix.mangue.client.ApplicationClient;
+import org.zalmerix.mangue.client.rest.MangueClientRest;
+import org.zalmerix.mangue.common.modele.manager.Manager;
+import org.zalmerix.stubs.rest.ServeurRest;
+
+/**
+ * The leave screens' surroundings for the tests: the stand-in REST server on a free loopback port,
+ * the application started on the stand-in store (user cmartin), and the reading of the message
+ * box a refused entry shows.
+ */
+final class EnvironnementConges {
+
+	private static ServeurRest serveur;
+	private static ApplicationClient application;
+
+	private EnvironnementConges() {
+	}
+
+	static synchronized Manager demarrer() throws Exception {
+		if (serveur == null) {
+			serveur = ServeurRest.start(0);
+			System.setProperty(HttpClientHolder.PROPRIETE_URL, serveur.getUrl());
+			System.setProperty(ApplicationClient.PROP_UTILISATEUR, "cmartin");
+			application = (ApplicationClient) ApplicationClient.sharedApplication();
+			if (application == null) {
+				application = new ApplicationClient();
+			}
+			if (application.getManager() == null) {
+				application.demarrer();
+			}
+			// the ordinary sick-leave type (CMO) is not among the stand-in's starting types
+			poster("/type_absence", "{\"cTypeAbsence\":\"CMO\",\"llTypeAbsence\":\"Congé de maladie ordinaire\"}");
+		}
+		return application.getManager();
+	}
+
+	static void poster(String chemin, String json) {
+		new MangueClientRest().getHttpClientHolder().getWebTarget().path(chemin)
+				.request(MediaType.APPLICATION_JSON).post(Entity.json(json), String.class);
+	}
+
+	/**
+	 * Runs the action (which ends on a message box) off the event thread, closes the message box it
+	 * opens and returns its text.
+	 */
+	static String messageDe(Runnable action) throws Exception {
+		Thread fil = new Thread(action);
+		fil.start();
+		AtomicReference<String> message = new AtomicReference<>();
+		long limite = System.currentTimeMillis() + 20000;
+		while (message.get() == null && System.currentTimeMillis() < limite) {
+			Thread.sleep(100);
+			SwingUtilities.invokeAndWait(() -> {
+				for (Window fenetre : Window.getWindows()) {
+					if (fenetre instanceof JDialog && fenetre.isShowing()
+							&& ((JDialog) fenetre).getContentPane().getComponentCount() > 0
+							&& ((JDialog) fenetre).getContentPane().getComponent(0) instanceof JOptionPane) {
+						JOptionPane panneau = (JOptionPane) ((JDialog) fenetre).getContentPane().getComponent(0);
+						message.set(String.valueOf(panneau.getMessage()));
+						fenetre.dispose();
+					}
+				}
+			});
+		}
+		fil.join(20000);
+		return message.get();
+	}
+}
