@@ -591,7 +591,7 @@ public class CongeSansTraitementCtrl extends ModelePageGestionRest {
 				view.getCongeSansTraitementDetailView().getDropdownQuotite().setSelectedItem(cst.getQuotite());
 			}
 			// chargement de la quotité = 100% et du temps partiel =  faux et si la quotité = 100% on déselectionne le combo et on le désactive
-			if (cst.isTempsPlein()) {
+			if (Boolean.TRUE.equals(cst.isTempsPlein())) {
 				view.getCongeSansTraitementDetailView().getDropdownQuotite().setSelectedItem(cst.getQuotite());
 				view.getCongeSansTraitementDetailView().getChkTempPlein().setSelected(cst.isTempsPlein());
 				view.getCongeSansTraitementDetailView().getDropdownQuotite().setEnabled(false);
