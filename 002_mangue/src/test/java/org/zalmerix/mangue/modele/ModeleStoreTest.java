@@ -13,14 +13,16 @@ import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSTimestamp;
 import com.webobjects.foundation.NSValidation;
 
+import java.math.BigDecimal;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.zalmerix.mangue.common.modele.finder.AffectationFinder;
 import org.zalmerix.mangue.common.modele.finder.gpeec.EmploiFinder;
 import org.zalmerix.mangue.common.modele.nomenclatures.contrat.EOTypeContratTravail;
+import org.zalmerix.mangue.common.quotite.QuotiteFinanciereService;
 import org.zalmerix.mangue.common.utilities.DateCtrl;
 import org.zalmerix.mangue.modele.goyave.EOPrimeParam;
-import org.zalmerix.mangue.modele.goyave.primes.InformationPourPluginPrime;
 import org.zalmerix.mangue.modele.grhum.EOActivitesTypeContrat;
 import org.zalmerix.mangue.modele.grhum.EOGrade;
 import org.zalmerix.mangue.modele.grhum.EOIndice;
@@ -126,16 +128,33 @@ class ModeleStoreTest {
 	}
 
 	@Test
+	void quotiteFinanciereSelonLesAvenants() {
+		QuotiteFinanciereService service = QuotiteFinanciereService.getInstance();
+		BigDecimal quatreVingts = new BigDecimal(80);
+		// An 80 % contract amendment in force: the quotite is kept as it is.
+		assertEquals(0, quatreVingts.compareTo(service.calculerQuotiteFinanciere(ec, quatreVingts, individu(2), date("01/01/2024"))));
+		// A full-time amendment, or none at all: the financial quotite of the nomenclature.
+		assertEquals(0, new BigDecimal("85.7").compareTo(service.calculerQuotiteFinanciere(ec, quatreVingts, individu(2), date("01/01/2023"))));
+		assertEquals(0, new BigDecimal("85.7").compareTo(service.calculerQuotiteFinanciere(ec, quatreVingts, individu(1), date("01/01/2024"))));
+	}
+
+	@Test
+	void dureeEnJoursAvecDemiJournees() {
+		assertEquals(3f, Duree.nbJoursEntre(date("01/03/2024"), "am", date("03/03/2024"), "pm"));
+		assertEquals(2.5f, Duree.nbJoursEntre(date("01/03/2024"), "pm", date("03/03/2024"), "pm"));
+		assertEquals(0.5f, Duree.nbJoursEntre(date("01/03/2024"), "am", date("01/03/2024"), "am"));
+		assertEquals(0f, Duree.nbJoursEntre(date("01/03/2024"), "am", null, "pm"));
+	}
+
+	@Test
 	void parametresDePrimePourLaPeriode() {
-		EOIndividu martin = individu(1);
-		InformationPourPluginPrime information = new InformationPourPluginPrime(martin, martin.gradeActuel(), "500", date("01/01/2024"), date("31/12/2024"));
-		NSArray<EOPrimeParam> points = information.parametresPourCodeEtDates("VALPTIND", information.debutPeriode(), information.finPeriode());
+		NSArray<EOPrimeParam> points = EOPrimeParam.rechercherParametresPourCodeGradeEtPeriode(ec, "VALPTIND", null, date("01/01/2024"), date("31/12/2024"));
 		assertEquals(1, points.count());
 		assertEquals("01/07/2023", points.objectAtIndex(0).debutValiditeFormatee());
-		assertEquals(0, information.parametresPourCodeEtDates("VALPTIND", date("01/01/2022"), date("31/12/2022")).count());
-		assertEquals(1, information.parametresPourCodeGradeEtDates("TXMYPPRS", information.gradeIndividu(), date("01/01/2024"), date("31/12/2024")).count());
-		assertEquals(0, information.parametresPourCodeGradeEtDates("TXMYPPRS", EOGrade.findForCode(ec, "ADJ2"), date("01/01/2024"), date("31/12/2024")).count());
-		assertEquals(431, EOIndice.indiceMajorePourIndiceBrutEtDate(ec, information.indiceIndividu(), date("01/01/2024")).cIndiceMajore().intValue());
+		assertEquals(0, EOPrimeParam.rechercherParametresPourCodeGradeEtPeriode(ec, "VALPTIND", null, date("01/01/2022"), date("31/12/2022")).count());
+		assertEquals(1, EOPrimeParam.rechercherParametresPourCodeGradeEtPeriode(ec, "TXMYPPRS", EOGrade.findForCode(ec, "MCF"), date("01/01/2024"), date("31/12/2024")).count());
+		assertEquals(0, EOPrimeParam.rechercherParametresPourCodeGradeEtPeriode(ec, "TXMYPPRS", EOGrade.findForCode(ec, "ADJ2"), date("01/01/2024"), date("31/12/2024")).count());
+		assertEquals(431, EOIndice.indiceMajorePourIndiceBrutEtDate(ec, "500", date("01/01/2024")).cIndiceMajore().intValue());
 	}
 
 	@Test
