@@ -60,7 +60,7 @@ final class EnvironnementConges {
 		fil.start();
 		AtomicReference<String> message = new AtomicReference<>();
 		long limite = System.currentTimeMillis() + 20000;
-		while (message.get() == null && System.currentTimeMillis() < limite) {
+		while (fil.isAlive() && System.currentTimeMillis() < limite) {
 			Thread.sleep(100);
 			SwingUtilities.invokeAndWait(() -> {
 				for (Window fenetre : Window.getWindows()) {
@@ -68,13 +68,13 @@ final class EnvironnementConges {
 							&& ((JDialog) fenetre).getContentPane().getComponentCount() > 0
 							&& ((JDialog) fenetre).getContentPane().getComponent(0) instanceof JOptionPane) {
 						JOptionPane panneau = (JOptionPane) ((JDialog) fenetre).getContentPane().getComponent(0);
-						message.set(String.valueOf(panneau.getMessage()));
+						message.compareAndSet(null, String.valueOf(panneau.getMessage()));
+						panneau.setValue(JOptionPane.OK_OPTION);
 						fenetre.dispose();
 					}
 				}
 			});
 		}
-		fil.join(20000);
 		return message.get();
 	}
 }
