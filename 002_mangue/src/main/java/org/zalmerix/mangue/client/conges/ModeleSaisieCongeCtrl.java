@@ -131,6 +131,15 @@ public abstract class ModeleSaisieCongeCtrl extends ModelePageCommonRest {
 	 * and keeps the entry open. Returns whether the leave was saved.
 	 */
 	public boolean valider() {
+		if (!enregistrerSaisie()) {
+			return false;
+		}
+		fermer();
+		return true;
+	}
+
+	/** Fills, checks and saves the leave without closing the entry; a refusal is shown. */
+	protected boolean enregistrerSaisie() {
 		try {
 			updateCongeFromView(currentConge);
 			controlerConge(currentConge);
@@ -139,7 +148,6 @@ public abstract class ModeleSaisieCongeCtrl extends ModelePageCommonRest {
 			JOptionPane.showMessageDialog(getScrollableZone(), e.getMessage(), "Erreur", JOptionPane.ERROR_MESSAGE);
 			return false;
 		}
-		fermer();
 		return true;
 	}
 

@@ -54,6 +54,8 @@ public class SaisieCongeCtrl extends ModeleSaisieCongeCtrl {
 	private DetailCongeCtrl detailCtrl;
 	private List<TypeAbsence> typesAbsence;
 	private boolean majTypeEnCours;
+	/** The listeners of the common fields before any detail panel added its own. */
+	private List<java.util.EventListener> ecouteursCommuns;
 
 	public SaisieCongeCtrl(Manager manager) {
 		super(manager);
@@ -225,10 +227,15 @@ public class SaisieCongeCtrl extends ModeleSaisieCongeCtrl {
 		swapView.setVisible(false);
 	}
 
-	/** A new period of the same leave: the dates are emptied, the detail keeps what it copies. */
+	/**
+	 * A new period of the same leave: the leave entered is saved, then a new leave of the same type
+	 * starts with what its detail panel copies from it (the dates are left to fill).
+	 */
 	private void dupliquer() {
 		Conge congeADupliquer = currentConge;
-		updateCongeFromView(congeADupliquer);
+		if (!enregistrerSaisie()) {
+			return;
+		}
 		preparerAjout(getCurrentIndividu(), congeADupliquer.getTypeConge());
 		if (detailCtrl != null) {
 			detailCtrl.traitementPourDuplication(congeADupliquer);
@@ -295,6 +302,7 @@ public class SaisieCongeCtrl extends ModeleSaisieCongeCtrl {
 	/** The detail panel of the current leave's class, shown in the entry's footer. */
 	private void installerDetail() {
 		myView.getSwapViewSaisieSpecifiqueFooter().removeAll();
+		retirerEcouteursDuDetail();
 		detailCtrl = creerDetail(currentConge);
 		if (detailCtrl != null) {
 			Component panneau = detailCtrl.getMyView();
@@ -306,6 +314,45 @@ public class SaisieCongeCtrl extends ModeleSaisieCongeCtrl {
 		}
 		myView.revalidate();
 		myView.repaint();
+	}
+
+	/**
+	 * The detail panels listen to the common fields (dates, half-days, prolongation): the listeners
+	 * a replaced panel added are removed, so that only the shown panel reacts.
+	 */
+	private void retirerEcouteursDuDetail() {
+		javax.swing.AbstractButton[] boutons = { myView.getCheckProlonge(), myView.getDebutAm(), myView.getDebutPm(), myView.getFinAm(), myView.getFinPm() };
+		javax.swing.JTextField[] dates = { myView.getTfDateDebut(), myView.getTfDateFin() };
+		if (ecouteursCommuns == null) {
+			ecouteursCommuns = new ArrayList<>();
+			for (javax.swing.AbstractButton bouton : boutons) {
+				ecouteursCommuns.addAll(java.util.Arrays.asList(bouton.getActionListeners()));
+			}
+			for (javax.swing.JTextField date : dates) {
+				ecouteursCommuns.addAll(java.util.Arrays.asList(date.getActionListeners()));
+				ecouteursCommuns.addAll(java.util.Arrays.asList(date.getFocusListeners()));
+			}
+			return;
+		}
+		for (javax.swing.AbstractButton bouton : boutons) {
+			for (java.awt.event.ActionListener ecouteur : bouton.getActionListeners()) {
+				if (!ecouteursCommuns.contains(ecouteur)) {
+					bouton.removeActionListener(ecouteur);
+				}
+			}
+		}
+		for (javax.swing.JTextField date : dates) {
+			for (java.awt.event.ActionListener ecouteur : date.getActionListeners()) {
+				if (!ecouteursCommuns.contains(ecouteur)) {
+					date.removeActionListener(ecouteur);
+				}
+			}
+			for (java.awt.event.FocusListener ecouteur : date.getFocusListeners()) {
+				if (!ecouteursCommuns.contains(ecouteur)) {
+					date.removeFocusListener(ecouteur);
+				}
+			}
+		}
 	}
 
 	private DetailCongeCtrl creerDetail(Conge conge) {
