@@ -1,5 +1,6 @@
 package org.zalmerix.stubs.rest;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -34,7 +35,7 @@ import org.zalmerix.stubs.rest.ServeurRest.Requete;
  *
  * - POST /conges/detail_traitements_calcul (CalculDetailTraitementBean): one full-pay period
  *   (taux 100) from dateDebut to dateFin, every calendar day counted at 100%, no carence day.
- * - POST /conges/detail_traitements_calcul/affichage (a leave): the text
+ * - POST /conges/detail_traitements_calcul/affichage (a leave): the text (text/plain)
  *   "Du dd/MM/yyyy au dd/MM/yyyy : plein traitement (n jours)".
  * - PUT /conges/detail_traitements_recalcul_individu(s), POST /conges/detail_traitements_declaration:
  *   nothing stored changes; an empty list.
@@ -77,10 +78,16 @@ import org.zalmerix.stubs.rest.ServeurRest.Requete;
  * - GET /numero_mission?noIndividu&date: the numero of the agent's stored mission covering the
  *   date; no body when none.
  * - POST /grades (a list of codes): the stored grades having those codes (all without a list).
+ * - GET /ged/documents?persIdAgent&withContent: the stored documents whose identifiantAgent is
+ *   persIdAgent, without their content unless withContent is true. POST /ged/documents (multipart
+ *   form: session_id, doc, file): the "doc" part stored with the file's bytes as content; no body.
+ *   GET /ged/documents/{id}/content: the stored bytes, with the document's mimeType.
  */
 final class Calculs {
 
 	private static final JsonNodeFactory NOEUDS = JsonNodeFactory.instance;
+	private static final String CONTENU_DOCUMENT = "GET /ged/documents/{id}/content";
+	private static final String AFFICHAGE_DETAIL = "POST /conges/detail_traitements_calcul/affichage";
 	private static final DateTimeFormatter JJ_MM_AAAA = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
 	private final Magasin magasin;
@@ -89,7 +96,7 @@ final class Calculs {
 	Calculs(Magasin magasin) {
 		this.magasin = magasin;
 		routes.put("POST /conges/detail_traitements_calcul", this::detailTraitements);
-		routes.put("POST /conges/detail_traitements_calcul/affichage", this::affichageDetail);
+		routes.put(AFFICHAGE_DETAIL, a -> null); // answered as text by affichageDetail
 		routes.put("PUT /conges/detail_traitements_recalcul_individu", a -> NOEUDS.arrayNode());
 		routes.put("PUT /conges/detail_traitements_recalcul_individus", a -> NOEUDS.arrayNode());
 		routes.put("POST /conges/detail_traitements_declaration", a -> NOEUDS.arrayNode());
@@ -121,6 +128,9 @@ final class Calculs {
 		routes.put("GET /params_anciennete_acc_trav", a -> premier(magasin.collection("/params_anciennete_acc_trav")));
 		routes.put("GET /numero_mission", this::numeroMission);
 		routes.put("POST /grades", this::grades);
+		routes.put("GET /ged/documents", this::documents);
+		routes.put("POST /ged/documents", this::nouveauDocument);
+		routes.put(CONTENU_DOCUMENT, a -> null); // answered with raw bytes by contenuDocument
 	}
 
 	/** The answer of a computing endpoint, or null when the request is not one. */
@@ -133,6 +143,13 @@ final class Calculs {
 			Map<String, String> captures = Magasin.correspondance(route.getKey().substring(espace + 1), requete.chemin);
 			if (captures != null) {
 				synchronized (magasin) {
+					if (route.getKey().equals(CONTENU_DOCUMENT)) {
+						return contenuDocument(captures.get("id"));
+					}
+					if (route.getKey().equals(AFFICHAGE_DETAIL)) {
+						String texte = affichageDetail(new Appel(requete, captures));
+						return Reponse.octets(texte.getBytes(StandardCharsets.UTF_8), "text/plain; charset=utf-8");
+					}
 					return Reponse.ok(route.getValue().apply(new Appel(requete, captures)));
 				}
 			}
@@ -160,11 +177,11 @@ final class Calculs {
 		return NOEUDS.arrayNode().add(detail);
 	}
 
-	private JsonNode affichageDetail(Appel appel) {
+	private String affichageDetail(Appel appel) {
 		LocalDate debut = appel.dateCorps("dateDebut");
 		LocalDate fin = appel.dateCorps("dateFin");
 		long jours = ChronoUnit.DAYS.between(debut, fin) + 1;
-		return TextNode.valueOf("Du " + debut.format(JJ_MM_AAAA) + " au " + fin.format(JJ_MM_AAAA) + " : plein traitement (" + jours + " jours)");
+		return "Du " + debut.format(JJ_MM_AAAA) + " au " + fin.format(JJ_MM_AAAA) + " : plein traitement (" + jours + " jours)";
 	}
 
 	private JsonNode traitementsHu(Appel appel, Map<Integer, String> suffixeParTaux) {
@@ -371,6 +388,44 @@ final class Calculs {
 			grades.removeIf(g -> !voulus.contains(g.path("code").asText()));
 		}
 		return Magasin.tableau(grades);
+	}
+
+	private JsonNode documents(Appel appel) {
+		List<ObjectNode> documents = new ArrayList<>();
+		boolean avecContenu = "true".equals(appel.parametre("withContent"));
+		for (ObjectNode document : magasin.collection("/ged/documents")) {
+			if (appel.parametre("persIdAgent") == null || document.path("identifiantAgent").asText().equals(appel.parametre("persIdAgent"))) {
+				ObjectNode copie = document.deepCopy();
+				if (!avecContenu) {
+					copie.remove("content");
+				}
+				documents.add(copie);
+			}
+		}
+		return Magasin.tableau(documents);
+	}
+
+	private JsonNode nouveauDocument(Appel appel) {
+		JsonNode doc = appel.corps().path("doc");
+		if (!doc.isObject()) {
+			throw new ErreurServeur(400, "Partie doc attendue pour /ged/documents");
+		}
+		ObjectNode document = ((ObjectNode) doc).deepCopy();
+		document.set("content", appel.corps().path("file"));
+		document.put("date", System.currentTimeMillis());
+		magasin.enregistrer("/ged/documents", document);
+		return null;
+	}
+
+	private Reponse contenuDocument(String id) {
+		ObjectNode document = magasin.trouver("/ged/documents", id);
+		try {
+			byte[] octets = document.path("content").isMissingNode() || document.path("content").isNull() ? new byte[0]
+					: document.path("content").binaryValue();
+			return Reponse.octets(octets, document.path("mimeType").asText("application/octet-stream"));
+		} catch (java.io.IOException e) {
+			throw new ErreurServeur(500, "Contenu illisible du document " + id);
+		}
 	}
 
 	private static JsonNode premier(List<ObjectNode> documents) {

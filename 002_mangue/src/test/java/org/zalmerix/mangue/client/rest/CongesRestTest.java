@@ -15,11 +15,15 @@ import org.junit.jupiter.api.Test;
 import org.zalmerix.fwkcktlgrhjavaclient.client.rest.GRHClientApplicationException;
 import org.zalmerix.fwkcktlgrhjavaclient.client.rest.helper.ExerciceBudgetaireHelper;
 import org.zalmerix.fwkcktlgrhjavaclient.client.rest.helper.MoisHelper;
+import org.zalmerix.fwkcktlgrhjavaclient.client.rest.helper.enfant.EnfantHelper;
 import org.zalmerix.grh.mangue.conge.CalculDetailTraitementBean;
 import org.zalmerix.grhum.modele.Individu;
 import org.zalmerix.mangue.api.conge.CongeDetailTraitement;
+import org.zalmerix.mangue.api.conge.CongeHUAl3;
+import org.zalmerix.mangue.api.conge.CongeMaladie;
 import org.zalmerix.mangue.api.conge.CongeRequalification;
 import org.zalmerix.mangue.api.conge.CongeSansTraitement;
+import org.zalmerix.mangue.api.conge.ResultatCalculTraitementHuAl3;
 import org.zalmerix.mangue.client.rest.conges.CongesSansTraitementHelper;
 
 /**
@@ -73,6 +77,34 @@ class CongesRestTest {
 	}
 
 	@Test
+	void explicationDuCalculPourUnConge() {
+		CongeMaladie conge = new CongeMaladie();
+		conge.setNoDossierPers(4711);
+		conge.setDateDebut(jour(2024, 2, 1));
+		conge.setDateFin(jour(2024, 2, 3));
+
+		assertEquals("Du 01/02/2024 au 03/02/2024 : plein traitement (3 jours)", CongeDetailHelper.getInstance().afficherDetailCalculPourConge(conge));
+	}
+
+	@Test
+	void periodesDeRemunerationDUnCongeHospitaloUniversitaire() {
+		CongeHUAl3 conge = new CongeHUAl3();
+		conge.setDateDebut(jour(2024, 1, 1));
+		conge.setDateFin(jour(2024, 12, 31));
+
+		// 3 months at two thirds, 6 at half pay, then unpaid (the leave's own pay scale)
+		ResultatCalculTraitementHuAl3 resultat = CongeDetailHelper.getInstance().calculerTraitements(conge);
+
+		assertEquals(jour(2024, 1, 1), resultat.getDateDebutRemuneration23());
+		assertEquals(jour(2024, 3, 31), resultat.getDateFinRemuneration23());
+		assertEquals(jour(2024, 4, 1), resultat.getDateDebutRemuneration12());
+		assertEquals(jour(2024, 9, 30), resultat.getDateFinRemuneration12());
+		assertEquals(jour(2024, 10, 1), resultat.getDateDebutRemunerationSansTraitement());
+		assertEquals(jour(2024, 12, 31), resultat.getDateFinRemunerationSansTraitement());
+		assertEquals(21, CongeHelper.getInstance().getCongeHUDureeMaximale(conge));
+	}
+
+	@Test
 	void erreurDuServeurDevientExceptionDuClient() {
 		GRHClientApplicationException e = assertThrows(GRHClientApplicationException.class,
 				() -> CongeDetailHelper.getInstance().calculerDetails(new CalculDetailTraitementBean()));
@@ -86,6 +118,14 @@ class CongesRestTest {
 	@Test
 	void requalificationSansMessageQuandLeServeurValide() {
 		assertTrue(CongeHelper.getInstance().validerRequalification(new CongeRequalification()).getMessagesServeur().isEmpty());
+	}
+
+	@Test
+	void enfantsAChargeSelonLaLimiteDAge() {
+		// the agent 3 of the starting data has one child, born on 10/05/2019
+		assertEquals(1, EnfantHelper.getInstance().getEnfantAChargeAvecAgeLimite(3, jour(2026, 1, 1), new MangueClientRest(), 8).size());
+		assertTrue(EnfantHelper.getInstance().getEnfantAChargeAvecAgeLimite(3, jour(2026, 1, 1), new MangueClientRest(), 6).isEmpty());
+		assertTrue(EnfantHelper.getInstance().getEnfantACharge(3, jour(2019, 5, 9), false, new MangueClientRest()).isEmpty());
 	}
 
 	@Test
