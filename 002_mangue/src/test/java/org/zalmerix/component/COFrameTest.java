@@ -2,6 +2,7 @@ package org.zalmerix.component;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -11,10 +12,13 @@ import java.util.Map;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
+import org.zalmerix.mangue.client.administration.visa.interfaces._GestionVisasArretesCorps_EOArchive;
 import org.zalmerix.mangue.client.administration.visa.interfaces._GestionVisasArretesCorps_Interface;
+import org.zalmerix.mangue.client.gui.swapviews._GestionSwapViewAbsences_EOArchive;
 
 import com.webobjects.eointerface.EODisplayGroup;
 import com.webobjects.foundation.NSArray;
+import com.webobjects.foundation.NSDisposableRegistry;
 
 /** The legacy visa screen of the first commit, bound by name to a controller. */
 class COFrameTest {
@@ -90,6 +94,20 @@ class COFrameTest {
 			ecran.listeAffichage.getTable().setRowSelectionInterval(1, 1);
 			assertEquals("Vu la loi", ecran.cOTextField5.getText());
 			ecran.dispose();
+		});
+	}
+
+	@Test
+	void archiveOpensItsInterfaceForTheOwner() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			ControleurVisas proprietaire = new ControleurVisas();
+			NSDisposableRegistry registre = new NSDisposableRegistry();
+			COArchive archive = new _GestionVisasArretesCorps_EOArchive(proprietaire, registre);
+			assertTrue(archive.component() instanceof _GestionVisasArretesCorps_Interface);
+			assertSame(proprietaire, archive.component().controller());
+			// an archive without an interface of its own opens nothing
+			assertNull(new _GestionSwapViewAbsences_EOArchive(proprietaire, registre).component());
+			archive.component().dispose();
 		});
 	}
 
