@@ -22,7 +22,7 @@ import org.zalmerix.application.client.tools.CocktailUtils;
 import org.zalmerix.application.common.utilities.CocktailFormats;
 import org.zalmerix.core.utils.DateUtils;
 import org.zalmerix.fwkcktlgrhjavaclient.client.gui.controller.holders.DisplayHolderTransform;
-import org.zalmerix.mangue.client.templates.ModelePageCommonRest;
+import org.zalmerix.fwkcktlgrhjavaclient.client.gui.template.ModelePageCommonRest;
 import org.zalmerix.fwkcktlgrhjavaclient.client.rest.helper.MissionApiHelper;
 import org.zalmerix.grh.api.atmp.LieuAccident;
 import org.zalmerix.grh.api.atmp.TypeAccident;
