@@ -18,7 +18,12 @@ import java.math.BigDecimal;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.zalmerix.mangue.common.modele.finder.AffectationFinder;
+import org.zalmerix.mangue.common.modele.finder.ElementCarriereFinder;
+import org.zalmerix.mangue.common.modele.finder.GradeFinder;
+import org.zalmerix.mangue.common.modele.finder.NomenclatureFinder;
 import org.zalmerix.mangue.common.modele.finder.gpeec.EmploiFinder;
+import org.zalmerix.mangue.common.modele.nomenclatures.EOMinisteres;
+import org.zalmerix.mangue.common.modele.nomenclatures.EOTypeAbsence;
 import org.zalmerix.mangue.common.modele.nomenclatures.contrat.EOTypeContratTravail;
 import org.zalmerix.mangue.common.quotite.QuotiteFinanciereService;
 import org.zalmerix.mangue.common.utilities.DateCtrl;
@@ -30,6 +35,7 @@ import org.zalmerix.mangue.modele.grhum.EOGrhumParametres;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
 import org.zalmerix.mangue.modele.mangue.EOAgentPersonnel;
 import org.zalmerix.mangue.modele.mangue.individu.EOAffectation;
+import org.zalmerix.mangue.modele.mangue.individu.EOCarriere;
 import org.zalmerix.mangue.modele.mangue.individu.EOChangementPosition;
 import org.zalmerix.mangue.modele.mangue.individu.EOContrat;
 
@@ -155,6 +161,18 @@ class ModeleStoreTest {
 		assertEquals(1, EOPrimeParam.rechercherParametresPourCodeGradeEtPeriode(ec, "TXMYPPRS", EOGrade.findForCode(ec, "MCF"), date("01/01/2024"), date("31/12/2024")).count());
 		assertEquals(0, EOPrimeParam.rechercherParametresPourCodeGradeEtPeriode(ec, "TXMYPPRS", EOGrade.findForCode(ec, "ADJ2"), date("01/01/2024"), date("31/12/2024")).count());
 		assertEquals(431, EOIndice.indiceMajorePourIndiceBrutEtDate(ec, "500", date("01/01/2024")).cIndiceMajore().intValue());
+	}
+
+	@Test
+	void nomenclaturesListeesParLesEcrans() {
+		assertEquals("TOT", NomenclatureFinder.findStatic(ec, "TypeModDelegation").objectAtIndex(0).code());
+		NSArray<EOTypeAbsence> contractuels = EOTypeAbsence.rechercherTypesAbsencesContractuels(ec);
+		assertTrue(contractuels.containsObject(EOTypeAbsence.findForCode(ec, "CMO")));
+		assertFalse(contractuels.containsObject(EOTypeAbsence.findForCode(ec, "CLM")));
+		assertEquals(2, EOMinisteres.findMinisteresValides(ec).count());
+		EOCarriere carriere = EOCarriere.rechercherCarriereADate(ec, individu(1), date("01/01/2024"));
+		assertEquals(2, ElementCarriereFinder.sharedInstance().findForCarriere(ec, carriere, false).count());
+		assertEquals("Maître de conférences classe normale", GradeFinder.sharedInstance().findForCode(ec, "MCF").libelle());
 	}
 
 	@Test
