@@ -4,7 +4,6 @@ import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSTimestamp;
 import com.webobjects.foundation.NSValidation;
-import java.util.Date;
 import org.zalmerix.application.common.utilities.CocktailFinder;
 import org.zalmerix.mangue.common.utilities.DateCtrl;
 import org.zalmerix.mangue.modele.grhum.EOCorps;
