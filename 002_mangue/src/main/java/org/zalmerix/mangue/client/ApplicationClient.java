@@ -7,15 +7,19 @@ import com.webobjects.foundation.NSArray;
 
 import java.awt.EventQueue;
 
+import javax.swing.JFrame;
+
 import org.apache.commons.lang3.StringUtils;
 import org.zalmerix.application.client.tools.CktlAlertMessage;
 import org.zalmerix.application.client.tools.CktlWaitingFrame;
+import org.zalmerix.mangue.client.agents.AgentsCtrl;
 import org.zalmerix.mangue.common.modele.manager.Manager;
 import org.zalmerix.mangue.modele.grhum.EOGrhumParametres;
 import org.zalmerix.mangue.modele.mangue.EOAgentPersonnel;
 
 /**
- * The HR client. main() opens the data, takes the user from it and builds the Manager.
+ * The HR client. main() opens the data, takes the user from it, builds the Manager and opens the
+ * main window, the agent list.
  * <p>
  * Setting (system property): {@value #PROP_UTILISATEUR} = login or id of the user among the
  * stored agents; the first stored agent when it is not set.
@@ -32,7 +36,7 @@ public class ApplicationClient extends EOApplication {
 		EventQueue.invokeLater(() -> app.demarrer());
 	}
 
-	/** Opens the data and builds the Manager on the user. */
+	/** Opens the data, builds the Manager on the user and opens the main window. */
 	public void demarrer() {
 		EOEditingContext edc = new EOEditingContext();
 		EOGrhumParametres.setEditingContext(edc);
@@ -41,6 +45,10 @@ public class ApplicationClient extends EOApplication {
 			throw new IllegalStateException("Aucun agent utilisateur " + StringUtils.defaultString(System.getProperty(PROP_UTILISATEUR)));
 		}
 		manager = new Manager(this, edc, utilisateur, new CktlWaitingFrame(), new CktlAlertMessage());
+		AgentsCtrl agentsCtrl = new AgentsCtrl(manager);
+		// Closing the main window ends the application.
+		agentsCtrl.getView().setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		agentsCtrl.open();
 	}
 
 	private static EOAgentPersonnel rechercherUtilisateur(EOEditingContext edc, String loginOuId) {
@@ -87,6 +95,11 @@ public class ApplicationClient extends EOApplication {
 	/** Whether the agent search includes the vacataires. */
 	public boolean inclureVacatairesRecherche() {
 		return false;
+	}
+
+	/** Whether the main window lists the agents as soon as it opens. */
+	public boolean afficherAgentsAuDemarrage() {
+		return true;
 	}
 
 	/** Whether the agent search leaves out the hébergés. */

@@ -1,0 +1,262 @@
+package org.zalmerix.mangue.client.agents;
+
+import com.webobjects.eocontrol.EOSortOrdering;
+import com.webobjects.eointerface.EODisplayGroup;
+import com.webobjects.foundation.NSArray;
+import com.webobjects.foundation.NSNotificationCenter;
+
+import java.awt.Component;
+import java.awt.event.ActionListener;
+
+import javax.swing.DefaultListCellRenderer;
+import javax.swing.JList;
+import javax.swing.JMenuBar;
+import javax.swing.JTextField;
+
+import org.apache.commons.lang3.StringUtils;
+import org.zalmerix.application.client.swing.ZEOTable;
+import org.zalmerix.mangue.client.gui.AgentsView;
+import org.zalmerix.mangue.client.templates.ModelePageCommon;
+import org.zalmerix.mangue.common.modele.manager.Manager;
+import org.zalmerix.mangue.common.modele.nomenclatures.carriere.EOPosition;
+import org.zalmerix.mangue.common.utilities.CRICursor;
+import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
+import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividuIdentite;
+import org.zalmerix.mangue.modele.grhum.referentiel.EOStructure;
+
+/**
+ * Controller of the main window: the agent search (name, first name, matricule, structure,
+ * situation, period, type, position, and the detailed search), the agent list, and the buttons and
+ * menu that open the screens of the selected agent.
+ */
+public class AgentsCtrl extends ModelePageCommon {
+
+	// Indexes of the AgentsView popups, in the order AgentsView fills them; 0 is "*" in each.
+	public static final int INDEX_TOUS = 0;
+	public static final int INDEX_SITUATION_TITULAIRE = 1;
+	public static final int INDEX_SITUATION_CONTRACTUEL = 2;
+	public static final int INDEX_SITUATION_HEBERGES = 3;
+	public static final int INDEX_SITUATION_VACATAIRES = 4;
+	public static final int INDEX_AGENT_ACTUEL = 1;
+	public static final int INDEX_AGENT_ANCIEN = 2;
+	public static final int INDEX_AGENT_FUTUR = 3;
+	public static final int INDEX_TYPE_ENSEIGNANT = 1;
+	public static final int INDEX_TYPE_NON_ENSEIGNANT = 2;
+
+	/** Posted when the criteria are reset: the screens forget the current agent. */
+	public static final String NETTOYER_CHAMPS = "NettoyerChamps";
+	/** Posted with the selected EOIndividu (or null) when the selected agent changes. */
+	public static final String NOTIF_SET_INDIVIDU_BUDGET = "NotifSetIndividuBudget";
+
+	/** Non-EOPosition entries of the position popup: contractuels on a CDI, and the others. */
+	private static final String POSITION_CDI = "CDI";
+	private static final String POSITION_CDD = "CDD";
+
+	private EODisplayGroup eod = new EODisplayGroup();
+	private AgentsView myView;
+	private AgentsFinderCtrl ctrlFinder;
+	private NSArray<EOStructure> structuresGerees;
+
+	public AgentsCtrl(Manager manager) {
+		super(manager);
+
+		eod.setSortOrderings(new NSArray(new EOSortOrdering[] { EOSortOrdering.sortOrderingWithKey("nomUsuel", EOSortOrdering.CompareAscending),
+				EOSortOrdering.sortOrderingWithKey("prenom", EOSortOrdering.CompareAscending) }));
+		myView = new AgentsView(null, false, eod);
+
+		ctrlFinder = new AgentsFinderCtrl(this);
+		ctrlFinder.addActionListenerOnView(evt -> myView.setRechercheDetailleeActive(ctrlFinder.critereSaisis()));
+
+		ActionListener actionRechercher = evt -> rechercher();
+		myView.getBtnFind().addActionListener(actionRechercher);
+		myView.getTfFiltreNom().addActionListener(actionRechercher);
+		myView.getTfFiltrePrenom().addActionListener(actionRechercher);
+		myView.getTfMatricule().addActionListener(actionRechercher);
+		myView.getBtnRechercheDetaillee().addActionListener(evt -> ctrlFinder.open());
+		myView.getBtnReinitialiser().addActionListener(evt -> reinitialiser());
+
+		myView.getMyEOTable().addListener(new ListenerAgents());
+
+		initPopupStructure();
+		initPopupPosition();
+		myView.getPopupStructure().setRenderer(new RenduPopup());
+		myView.getPopupPosition().setRenderer(new RenduPopup());
+		myView.getPopupStructure().addActionListener(evt -> structureHasChanged());
+
+		myView.setJMenuBar(creerMenu());
+		updateInterface();
+	}
+
+	public AgentsView getView() {
+		return myView;
+	}
+
+	/** Shows the window, listing the agents at once when the user's preference asks for it. */
+	public void open() {
+		myView.setVisible(true);
+		if (getApp().afficherAgentsAuDemarrage()) {
+			rechercher();
+		}
+	}
+
+	/**
+	 * Structures the user manages fill the popup, or every structure when the user manages none.
+	 * With managed structures, "*" means all of them and the search keeps to them.
+	 */
+	private void initPopupStructure() {
+		structuresGerees = getUtilisateur().structuresGerees();
+		NSArray<EOStructure> structures = structuresGerees;
+		if (structures == null || structures.isEmpty()) {
+			structures = EOStructure.fetchAll(getEdc(), new NSArray(EOStructure.SORT_LIBELLE_ASC));
+		}
+		for (EOStructure structure : structures) {
+			myView.getPopupStructure().addItem(structure);
+		}
+		structureHasChanged();
+	}
+
+	private void initPopupPosition() {
+		myView.getPopupPosition().removeAllItems();
+		myView.getPopupPosition().addItem("*");
+		myView.getPopupPosition().addItem(POSITION_CDI);
+		myView.getPopupPosition().addItem(POSITION_CDD);
+		for (EOPosition position : EOPosition.fetchAll(getEdc(), new NSArray(EOSortOrdering.sortOrderingWithKey(EOPosition.ENTITY_PRIMARY_KEY,
+				EOSortOrdering.CompareAscending)))) {
+			myView.getPopupPosition().addItem(position);
+		}
+	}
+
+	/** Structures by their full label, positions by their label. */
+	private static class RenduPopup extends DefaultListCellRenderer {
+		private static final long serialVersionUID = 1L;
+
+		@Override
+		public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
+			Object texte = value;
+			if (value instanceof EOStructure) {
+				texte = ((EOStructure) value).libelleComplet();
+			} else if (value instanceof EOPosition) {
+				texte = ((EOPosition) value).valueForKey("libelleLong");
+			}
+			return super.getListCellRendererComponent(list, texte, index, isSelected, cellHasFocus);
+		}
+	}
+
+	private void structureHasChanged() {
+		boolean droitsRestreints = structuresGerees != null && !structuresGerees.isEmpty();
+		ctrlFinder.setRechercheStructureAvecDroitRestreint(droitsRestreints);
+		if (myView.getPopupStructure().getSelectedIndex() > 0) {
+			ctrlFinder.setSelectedStructures(new NSArray(myView.getPopupStructure().getSelectedItem()));
+		} else {
+			ctrlFinder.setSelectedStructures(droitsRestreints ? structuresGerees : null);
+		}
+	}
+
+	private static String texte(JTextField tf) {
+		return StringUtils.trimToNull(tf.getText());
+	}
+
+	/**
+	 * True when no criterion restricts the search: no name, first name or matricule, every popup on
+	 * "*" and no detailed criterion.
+	 */
+	public boolean isFiltreVide() {
+		return texte(myView.getTfFiltreNom()) == null && texte(myView.getTfFiltrePrenom()) == null && texte(myView.getTfMatricule()) == null
+				&& myView.getPopupStructure().getSelectedIndex() <= INDEX_TOUS && myView.getPopupSituation().getSelectedIndex() == INDEX_TOUS
+				&& myView.getPopupAgent().getSelectedIndex() == INDEX_TOUS && myView.getPopupType().getSelectedIndex() == INDEX_TOUS
+				&& myView.getPopupPosition().getSelectedIndex() <= INDEX_TOUS && !ctrlFinder.critereSaisis();
+	}
+
+	/** Passes the criteria of the window to the detailed search and lists the agents it finds. */
+	public void rechercher() {
+		CRICursor.setWaitCursor(myView);
+		try {
+			ctrlFinder.setFiltreNom(texte(myView.getTfFiltreNom()));
+			ctrlFinder.setFiltrePrenom(texte(myView.getTfFiltrePrenom()));
+			ctrlFinder.setFiltreMatricule(texte(myView.getTfMatricule()));
+			ctrlFinder.setUseNomPatronymique(myView.getCheckNomFamille().isSelected());
+			ctrlFinder.setIndexSituation(myView.getPopupSituation().getSelectedIndex());
+			ctrlFinder.setIndexAgent(myView.getPopupAgent().getSelectedIndex());
+			ctrlFinder.setIndexType(myView.getPopupType().getSelectedIndex());
+			ctrlFinder.setCurrentPosition(myView.getPopupPosition().getSelectedIndex() > 0 ? myView.getPopupPosition().getSelectedItem() : null);
+			ctrlFinder.setExclusionHeberges(getApp().exclureHeberges());
+			structureHasChanged();
+
+			eod.setObjectArray(ctrlFinder.getIndividus());
+			myView.getMyEOTable().updateData();
+			myView.getLblInfos().setText(eod.displayedObjects().count() + " agent(s)");
+		} finally {
+			CRICursor.setDefaultCursor(myView);
+		}
+		agentHasChanged();
+	}
+
+	/** Empties the criteria and the list; the screens are told to forget the current agent. */
+	public void reinitialiser() {
+		myView.getTfFiltreNom().setText("");
+		myView.getTfFiltrePrenom().setText("");
+		myView.getTfMatricule().setText("");
+		myView.getCheckNomFamille().setSelected(false);
+		myView.getPopupSituation().setSelectedIndex(INDEX_TOUS);
+		myView.getPopupAgent().setSelectedIndex(INDEX_TOUS);
+		myView.getPopupType().setSelectedIndex(INDEX_TOUS);
+		myView.getPopupPosition().setSelectedIndex(INDEX_TOUS);
+		myView.getPopupStructure().setSelectedIndex(INDEX_TOUS);
+		ctrlFinder.reinitialiser();
+
+		eod.setObjectArray(new NSArray());
+		myView.getMyEOTable().updateData();
+		myView.getLblInfos().setText("");
+		getApp().setIndividuCourantID(null);
+		NSNotificationCenter.defaultCenter().postNotification(NETTOYER_CHAMPS, null);
+		updateInterface();
+	}
+
+	public EOIndividu getCurrentIndividu() {
+		EOIndividuIdentite identite = (EOIndividuIdentite) eod.selectedObject();
+		if (identite == null) {
+			return null;
+		}
+		return EOIndividu.rechercherIndividuAvecID(getEdc(), identite.noIndividu(), false);
+	}
+
+	private void agentHasChanged() {
+		EOIndividu individu = getCurrentIndividu();
+		getApp().setIndividuCourantID(individu != null ? individu.noIndividu() : null);
+		NSNotificationCenter.defaultCenter().postNotification(NOTIF_SET_INDIVIDU_BUDGET, individu);
+		updateInterface();
+	}
+
+	/**
+	 * One item per top-level screen that nothing else opens; each opens the real controller. No
+	 * such controller is in the build yet: the issues that bring them in add their items here.
+	 */
+	private JMenuBar creerMenu() {
+		JMenuBar menu = new JMenuBar();
+		return menu;
+	}
+
+	@Override
+	protected void updateInterface() {
+		// The screens these buttons name are not in the build yet: each issue that brings one in
+		// enables its button on the selected agent.
+		myView.getBtnFicheIdentite().setEnabled(false);
+		myView.getBtnInfosPerso().setEnabled(false);
+		myView.getBtnInfosPro().setEnabled(false);
+		myView.getBtnInfosCir().setEnabled(false);
+		myView.getBtnInfosPaye().setEnabled(false);
+	}
+
+	@Override
+	protected void traitementsChangementDate() {
+	}
+
+	private class ListenerAgents implements ZEOTable.ZEOTableListener {
+		public void onDbClick() {
+		}
+
+		public void onSelectionChanged() {
+			agentHasChanged();
+		}
+	}
+}
