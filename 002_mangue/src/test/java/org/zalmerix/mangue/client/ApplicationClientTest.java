@@ -3,12 +3,21 @@ package org.zalmerix.mangue.client;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.webobjects.eoapplication.EOApplication;
 
 import java.awt.Frame;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.MenuElement;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
@@ -47,11 +56,71 @@ class ApplicationClientTest {
 		assertNotNull(app.getManager().getEdc());
 		assertNotNull(app.getManager().getUtilisateur());
 		assertNotNull(app.getManager().getProxyEditions());
-		boolean listeOuverte = false;
-		for (Frame frame : Frame.getFrames()) {
-			listeOuverte |= frame instanceof AgentsView && frame.isVisible() && ((AgentsView) frame).getJMenuBar() != null;
+		AgentsView fenetre = fenetrePrincipale();
+		assertNotNull(fenetre);
+		assertTrue(fenetre.getMyEOTable().getRowCount() > 0);
+	}
+
+	@Test
+	void leReglageDesigneLUtilisateurParSonLogin() throws Exception {
+		System.setProperty(ApplicationClient.PROP_UTILISATEUR, "pdurand");
+		try {
+			ApplicationClient autre = new ApplicationClient();
+			SwingUtilities.invokeAndWait(autre::demarrer);
+			assertEquals("pdurand", autre.getManager().getUtilisateur().agtLogin());
+		} finally {
+			System.clearProperty(ApplicationClient.PROP_UTILISATEUR);
 		}
-		assertTrue(listeOuverte);
+	}
+
+	@Test
+	void unUtilisateurInconnuEmpecheLeDemarrage() {
+		System.setProperty(ApplicationClient.PROP_UTILISATEUR, "inconnu");
+		try {
+			assertThrows(IllegalStateException.class, new ApplicationClient()::demarrer);
+		} finally {
+			System.clearProperty(ApplicationClient.PROP_UTILISATEUR);
+		}
+	}
+
+	private static AgentsView fenetrePrincipale() {
+		for (Frame frame : Frame.getFrames()) {
+			if (frame instanceof AgentsView && frame.isVisible()) {
+				return (AgentsView) frame;
+			}
+		}
+		return null;
+	}
+
+	private static List<JMenuItem> entrees(MenuElement element) {
+		List<JMenuItem> entrees = new ArrayList<JMenuItem>();
+		for (MenuElement sousElement : element.getSubElements()) {
+			if (sousElement instanceof JMenuItem && !(sousElement instanceof JMenu)) {
+				entrees.add((JMenuItem) sousElement);
+			} else {
+				entrees.addAll(entrees(sousElement));
+			}
+		}
+		return entrees;
+	}
+
+	@Test
+	void chaqueEntreeDuMenuOuvreSonEcran() throws Exception {
+		List<JMenuItem> entrees = entrees(fenetrePrincipale().getJMenuBar());
+		assertTrue(entrees.size() > 0);
+		for (JMenuItem entree : entrees) {
+			Set<Frame> avant = new HashSet<Frame>(Arrays.asList(Frame.getFrames()));
+			SwingUtilities.invokeAndWait(entree::doClick);
+			Frame ouverte = null;
+			for (Frame frame : Frame.getFrames()) {
+				if (!avant.contains(frame) && frame.isVisible()) {
+					ouverte = frame;
+				}
+			}
+			assertNotNull(ouverte, entree.getText());
+			Frame aFermer = ouverte;
+			SwingUtilities.invokeAndWait(() -> aFermer.setVisible(false));
+		}
 	}
 
 	private static int rechercherParNom(String nom) throws Exception {

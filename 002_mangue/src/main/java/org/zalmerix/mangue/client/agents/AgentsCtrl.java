@@ -7,14 +7,23 @@ import com.webobjects.foundation.NSNotificationCenter;
 
 import java.awt.Component;
 import java.awt.event.ActionListener;
+import java.util.function.Supplier;
 
 import javax.swing.DefaultListCellRenderer;
 import javax.swing.JList;
+import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 import javax.swing.JTextField;
 
 import org.apache.commons.lang3.StringUtils;
 import org.zalmerix.application.client.swing.ZEOTable;
+import org.zalmerix.mangue.client.administration.GestionAgents;
+import org.zalmerix.mangue.client.administration.ModeleGestion;
+import org.zalmerix.mangue.client.administration.visa.GestionVisasArretesCorps;
+import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesCarrieres;
+import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesContractuels;
+import org.zalmerix.mangue.client.administration.visa.GestionVisasContrats;
 import org.zalmerix.mangue.client.gui.AgentsView;
 import org.zalmerix.mangue.client.templates.ModelePageCommon;
 import org.zalmerix.mangue.common.modele.manager.Manager;
@@ -228,12 +237,33 @@ public class AgentsCtrl extends ModelePageCommon {
 	}
 
 	/**
-	 * One item per top-level screen that nothing else opens; each opens the real controller. No
-	 * such controller is in the build yet: the issues that bring them in add their items here.
+	 * One item per top-level screen that nothing else opens; each opens the real controller, built
+	 * on first use. The issues that bring other such screens into the build add their items here.
 	 */
 	private JMenuBar creerMenu() {
 		JMenuBar menu = new JMenuBar();
+		JMenu administration = new JMenu("Administration");
+		administration.add(item("Utilisateurs et droits", GestionAgents::new));
+		JMenu visas = new JMenu("Visas");
+		visas.add(item("Contrats", GestionVisasContrats::new));
+		visas.add(item("Congés contractuels", GestionVisasCongesContractuels::new));
+		visas.add(item("Congés des titulaires", GestionVisasCongesCarrieres::new));
+		visas.add(item("Arrêtés des corps", GestionVisasArretesCorps::new));
+		administration.add(visas);
+		menu.add(administration);
 		return menu;
+	}
+
+	private static JMenuItem item(String titre, Supplier<ModeleGestion> controleur) {
+		JMenuItem item = new JMenuItem(titre);
+		ModeleGestion[] ouvert = new ModeleGestion[1];
+		item.addActionListener(evt -> {
+			if (ouvert[0] == null) {
+				ouvert[0] = controleur.get();
+			}
+			ouvert[0].afficherFenetre();
+		});
+		return item;
 	}
 
 	@Override
