@@ -40,8 +40,14 @@ class ApplicationClientTest {
 	static void demarrer() throws Exception {
 		serveurRest = ServeurRest.start(0);
 		System.setProperty(HttpClientHolder.PROPRIETE_URL, serveurRest.getUrl());
-		app = new ApplicationClient();
-		SwingUtilities.invokeAndWait(app::demarrer);
+		// The first application of the JVM is the shared one (other tests may have made it).
+		app = (ApplicationClient) EOApplication.sharedApplication();
+		if (app == null) {
+			app = new ApplicationClient();
+		}
+		if (app.getManager() == null) {
+			SwingUtilities.invokeAndWait(app::demarrer);
+		}
 	}
 
 	@AfterAll
