@@ -114,6 +114,7 @@ public abstract class ModeleSaisieCongeCtrl extends ModelePageCommonRest {
 			fenetre.getContentPane().add(new JScrollPane(getScrollableZone()), BorderLayout.CENTER);
 			fenetre.getContentPane().add(getZoneFixe(), BorderLayout.SOUTH);
 			fenetre.pack();
+			fenetre.setLocationRelativeTo(null);
 		}
 		setFocusOn();
 		fenetre.setVisible(true);

@@ -217,6 +217,7 @@ public class SaisieCongeCtrl extends ModeleSaisieCongeCtrl {
 	@Override
 	public Conge afficher() {
 		swapView.pack();
+		swapView.setLocationRelativeTo(null);
 		setFocusOn();
 		swapView.setVisible(true);
 		return getCongeEnregistre();
