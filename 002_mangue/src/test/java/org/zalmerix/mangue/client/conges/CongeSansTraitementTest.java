@@ -1,0 +1,78 @@
+package org.zalmerix.mangue.client.conges;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.zalmerix.core.utils.DateUtils;
+import org.zalmerix.grh.api.grhum.MotifCongeSansTraitement;
+import org.zalmerix.grh.api.grhum.TypeCongeSansTraitement;
+import org.zalmerix.mangue.api.conge.CongeSansTraitement;
+import org.zalmerix.mangue.client.conges.sanstraitement.CongeSansTraitementCtrl;
+import org.zalmerix.mangue.client.gui.conges.sanstraitement.CongeSansTraitementDetailView;
+import org.zalmerix.mangue.client.rest.conges.CongesSansTraitementHelper;
+import org.zalmerix.mangue.common.modele.manager.Manager;
+import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
+
+/**
+ * The unpaid-leave screen as the start opens it on an agent, against the stand-in store and REST
+ * server.
+ */
+class CongeSansTraitementTest {
+
+	private static Manager manager;
+
+	@BeforeAll
+	static void demarrer() throws Exception {
+		manager = EnvironnementConges.demarrer();
+	}
+
+	private static EOIndividu agent(int noIndividu) {
+		return EOIndividu.rechercherIndividuNoIndividu(manager.getEdc(), noIndividu);
+	}
+
+	private static CongeSansTraitementDetailView detailCst(CongeSansTraitementCtrl ctrl, String debut, String fin) {
+		CongeSansTraitementDetailView detail = ctrl.getView().getCongeSansTraitementDetailView();
+		ctrl.getView().getCongeSansTraitementConsultationView().getBtnAjouter().doClick();
+		detail.getDropdownTypeCST().setSelectedIndex(1);
+		for (int i = 0; i < detail.getDropdownMotifCST().getItemCount(); i++) {
+			Object motif = detail.getDropdownMotifCST().getItemAt(i);
+			if (motif instanceof MotifCongeSansTraitement && "NAC13".equals(((MotifCongeSansTraitement) motif).getCode())) {
+				detail.getDropdownMotifCST().setSelectedIndex(i);
+			}
+		}
+		detail.getTfDateDebut().setText(debut);
+		detail.getTfDateFin().setText(fin);
+		return detail;
+	}
+
+	@Test
+	void congeSansTraitementEnregistre() {
+		CongeSansTraitementCtrl ctrl = CongeSansTraitementCtrl.getInstance();
+		ctrl.setCurrentIndividu(agent(2));
+		detailCst(ctrl, "01/10/2024", "31/12/2024");
+		assertTrue(((TypeCongeSansTraitement) ctrl.getView().getCongeSansTraitementDetailView().getDropdownTypeCST().getSelectedItem()) != null);
+
+		ctrl.getView().getCongeSansTraitementDetailView().getBtnValider().doClick();
+
+		List<CongeSansTraitement> conges = CongesSansTraitementHelper.getInstance().getCSTParIndividu(2);
+		assertEquals(1, conges.size());
+		assertEquals("NAC13", conges.get(0).getMotif().getCode());
+		assertEquals(DateUtils.stringToDate("31/12/2024"), conges.get(0).getDateFin());
+	}
+
+	@Test
+	void congeSansTraitementAvant1900Refuse() throws Exception {
+		CongeSansTraitementCtrl ctrl = CongeSansTraitementCtrl.getInstance();
+		ctrl.setCurrentIndividu(agent(3));
+		detailCst(ctrl, "01/10/1899", "31/12/1899");
+
+		String message = EnvironnementConges.messageDe(() -> ctrl.getView().getCongeSansTraitementDetailView().getBtnValider().doClick());
+
+		assertEquals("La date d'arrêté ne peut pas être antérieure au 01/01/1900", message);
+		assertTrue(CongesSansTraitementHelper.getInstance().getCSTParIndividu(3).isEmpty());
+	}
+}
