@@ -24,6 +24,7 @@ import org.zalmerix.mangue.client.administration.visa.GestionVisasArretesCorps;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesCarrieres;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesContractuels;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasContrats;
+import org.zalmerix.mangue.client.conges.MenuConges;
 import org.zalmerix.mangue.client.gui.AgentsView;
 import org.zalmerix.mangue.client.templates.ModelePageCommon;
 import org.zalmerix.mangue.common.modele.manager.Manager;
@@ -251,6 +252,7 @@ public class AgentsCtrl extends ModelePageCommon {
 		visas.add(item("Arrêtés des corps", GestionVisasArretesCorps::new));
 		administration.add(visas);
 		menu.add(administration);
+		menu.add(new MenuConges(getManager(), this::getCurrentIndividu));
 		return menu;
 	}
 
