@@ -109,7 +109,7 @@ public class MenuConges extends JMenu {
 			contenu.add(new JScrollPane(liste), BorderLayout.CENTER);
 			contenu.add(boutons, BorderLayout.SOUTH);
 			setContentPane(contenu);
-			setSize(760, 320);
+			setSize(920, 320);
 			setLocationRelativeTo(null);
 			actualiser();
 		}
