@@ -1,13 +1,13 @@
 package org.zalmerix.mangue.client.gui.conges;
 
 /**
- * Seniority of a contractual agent at the start of a leave, as offered in the leave panels'
- * seniority combo: under six months the leave is unpaid.
+ * The agent's seniority choice of a paternity leave, as offered in the leave views' combo: under
+ * six months the leave is unpaid, from six months on it is on full pay.
  */
 public enum Anciennete {
 
-	INF_6_MOIS("Moins de 6 mois"),
-	SUP_6_MOIS("6 mois et plus");
+	INF_6_MOIS("< 6 mois (pas de traitement)"),
+	SUP_6_MOIS(">= 6 mois (plein traitement)");
 
 	private final String value;
 
@@ -15,6 +15,7 @@ public enum Anciennete {
 		this.value = value;
 	}
 
+	/** The text shown in the combo. */
 	public String getValue() {
 		return value;
 	}
