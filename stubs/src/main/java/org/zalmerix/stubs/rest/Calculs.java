@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.function.Function;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.BooleanNode;
 import com.fasterxml.jackson.databind.node.IntNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
@@ -82,11 +83,26 @@ import org.zalmerix.stubs.rest.ServeurRest.Requete;
  *   persIdAgent, without their content unless withContent is true. POST /ged/documents (multipart
  *   form: session_id, doc, file): the "doc" part stored with the file's bytes as content; no body.
  *   GET /ged/documents/{id}/content: the stored bytes, with the document's mimeType.
+ * - GET /mgen?statuts&nomOuInsee: the stored MGEN agent files whose mgenStatus is among statuts and
+ *   whose nomUsage or nir contains nomOuInsee (case ignored); each filter only when given.
+ *   GET /mgen_export_liste_agents (same filters): those files as text, a line
+ *   "idMgen;nir;nomUsage;dateNaissance;mail;mgenStatus" each after a header line.
+ *   GET /mgen_export_paf[?brouillon=true]: the same lines for the files in status A_AFFILIER; the
+ *   real export (not the draft) then puts them in PRE_AFFILIER.
+ * - POST /mgen/exclure_agents (idMgen list): those files get EXCLUSION_MANUELLE, their status being
+ *   kept; POST /mgen/annuler_exclusions_agents gives it back (A_AFFILIER when none was kept).
+ *   An unknown idMgen gives an ERROR message; the answer is {"messagesServeur": [...]}.
+ * - POST /mgen/envoi_fichier (multipart "file"): the file's size is recorded in /mgen/fichiers; no body.
+ * - POST /mgen/synchroniser_paie: no message.
+ * - PUT /mgen/{agent}/modifier_mail (mail, nia, typePopulation): the agent's file takes them as
+ *   mailManuel, niaManuel, typePopulationManuel; an unknown agent gives an ERROR message.
  */
 final class Calculs {
 
 	private static final JsonNodeFactory NOEUDS = JsonNodeFactory.instance;
 	private static final String CONTENU_DOCUMENT = "GET /ged/documents/{id}/content";
+	private static final String EXPORT_PAF = "GET /mgen_export_paf";
+	private static final String EXPORT_LISTE_AGENTS = "GET /mgen_export_liste_agents";
 	private static final String AFFICHAGE_DETAIL = "POST /conges/detail_traitements_calcul/affichage";
 	private static final DateTimeFormatter JJ_MM_AAAA = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
@@ -106,7 +122,7 @@ final class Calculs {
 		routes.put("POST /conges_hu_duree_legale", a -> IntNode.valueOf(0));
 		routes.put("POST /congesperiodes_restantes_conges_paternite", a -> restantPaternite(a, true));
 		routes.put("POST /congesjours_restants_conges_paternite", a -> restantPaternite(a, false));
-		routes.put("POST /conges/validation_requalification", a -> NOEUDS.objectNode().set("messagesServeur", NOEUDS.arrayNode()));
+		routes.put("POST /conges/validation_requalification", a -> messages());
 		routes.put("GET /anciennete/anciennetenbancnonutilisees",
 				a -> IntNode.valueOf(Magasin.filtrer(magasin.collection("/anciennete"), a.requete.parametres).size()));
 		routes.put("GET /changement_positions/{id}/anciennete/invalider", this::invaliderAnciennetes);
@@ -131,6 +147,14 @@ final class Calculs {
 		routes.put("GET /ged/documents", this::documents);
 		routes.put("POST /ged/documents", this::nouveauDocument);
 		routes.put(CONTENU_DOCUMENT, a -> null); // answered with raw bytes by contenuDocument
+		routes.put("GET /mgen", a -> Magasin.tableau(agentsMgen(a)));
+		routes.put(EXPORT_PAF, a -> null); // answered with raw bytes by exportMgen
+		routes.put(EXPORT_LISTE_AGENTS, a -> null); // answered with raw bytes by exportMgen
+		routes.put("POST /mgen/exclure_agents", a -> exclusionsMgen(a, true));
+		routes.put("POST /mgen/annuler_exclusions_agents", a -> exclusionsMgen(a, false));
+		routes.put("POST /mgen/envoi_fichier", this::fichierMgen);
+		routes.put("POST /mgen/synchroniser_paie", a -> messages());
+		routes.put("PUT /mgen/{agent}/modifier_mail", this::modifierDossierMgen);
 	}
 
 	/** The answer of a computing endpoint, or null when the request is not one. */
@@ -145,6 +169,10 @@ final class Calculs {
 				synchronized (magasin) {
 					if (route.getKey().equals(CONTENU_DOCUMENT)) {
 						return contenuDocument(captures.get("id"));
+					}
+					if (route.getKey().equals(EXPORT_PAF) || route.getKey().equals(EXPORT_LISTE_AGENTS)) {
+						String texte = exportMgen(new Appel(requete, captures), route.getKey().equals(EXPORT_PAF));
+						return Reponse.octets(texte.getBytes(StandardCharsets.UTF_8), "application/octet-stream");
 					}
 					if (route.getKey().equals(AFFICHAGE_DETAIL)) {
 						String texte = affichageDetail(new Appel(requete, captures));
@@ -419,13 +447,109 @@ final class Calculs {
 
 	private Reponse contenuDocument(String id) {
 		ObjectNode document = magasin.trouver("/ged/documents", id);
+		return Reponse.octets(octets(document.path("content")), document.path("mimeType").asText("application/octet-stream"));
+	}
+
+	/** Bytes of a node holding a file (bytes, or base64 text); none for a missing node. */
+	private static byte[] octets(JsonNode noeud) {
 		try {
-			byte[] octets = document.path("content").isMissingNode() || document.path("content").isNull() ? new byte[0]
-					: document.path("content").binaryValue();
-			return Reponse.octets(octets, document.path("mimeType").asText("application/octet-stream"));
+			byte[] octets = noeud.isMissingNode() || noeud.isNull() ? null : noeud.binaryValue();
+			return octets == null ? new byte[0] : octets;
 		} catch (java.io.IOException e) {
-			throw new ErreurServeur(500, "Contenu illisible du document " + id);
+			throw new ErreurServeur(400, "Contenu de fichier illisible");
 		}
+	}
+
+	private List<ObjectNode> agentsMgen(Appel appel) {
+		String statuts = appel.parametre("statuts");
+		String nomOuInsee = appel.parametre("nomOuInsee");
+		List<String> voulus = statuts == null ? null : List.of(statuts.split(","));
+		List<ObjectNode> agents = new ArrayList<>();
+		for (ObjectNode agent : magasin.collection("/mgen")) {
+			boolean statutVoulu = voulus == null || voulus.contains(agent.path("mgenStatus").asText());
+			boolean nomVoulu = nomOuInsee == null || nomOuInsee.isEmpty()
+					|| agent.path("nomUsage").asText().toLowerCase().contains(nomOuInsee.toLowerCase())
+					|| agent.path("nir").asText().contains(nomOuInsee);
+			if (statutVoulu && nomVoulu) {
+				agents.add(agent);
+			}
+		}
+		return agents;
+	}
+
+	private String exportMgen(Appel appel, boolean paf) {
+		StringBuilder texte = new StringBuilder("idMgen;nir;nomUsage;dateNaissance;mail;mgenStatus\n");
+		boolean brouillon = "true".equals(appel.parametre("brouillon"));
+		for (ObjectNode agent : paf ? magasin.collection("/mgen") : agentsMgen(appel)) {
+			if (paf && !"A_AFFILIER".equals(agent.path("mgenStatus").asText())) {
+				continue;
+			}
+			texte.append(String.join(";", agent.path("idMgen").asText(), agent.path("nir").asText(), agent.path("nomUsage").asText(),
+					agent.path("dateNaissance").asText(), agent.path("mail").asText(), agent.path("mgenStatus").asText())).append('\n');
+			if (paf && !brouillon) {
+				agent.put("mgenStatus", "PRE_AFFILIER");
+			}
+		}
+		return texte.toString();
+	}
+
+	private JsonNode exclusionsMgen(Appel appel, boolean exclure) {
+		ObjectNode reponse = messages();
+		JsonNode ids = appel.requete.corps;
+		if (ids == null || !ids.isArray()) {
+			throw new ErreurServeur(400, "Liste d'identifiants attendue pour " + appel.requete.chemin);
+		}
+		for (JsonNode id : ids) {
+			ObjectNode agent = agentMgen(id.asText());
+			if (agent == null) {
+				erreur(reponse, "Agent inconnu : " + id.asText());
+			} else if (exclure) {
+				agent.set("mgenStatusAvantExclusion", agent.path("mgenStatus"));
+				agent.put("mgenStatus", "EXCLUSION_MANUELLE");
+			} else {
+				agent.put("mgenStatus", agent.path("mgenStatusAvantExclusion").asText("A_AFFILIER"));
+				agent.remove("mgenStatusAvantExclusion");
+			}
+		}
+		return reponse;
+	}
+
+	private JsonNode fichierMgen(Appel appel) {
+		magasin.enregistrer("/mgen/fichiers", NOEUDS.objectNode().put("taille", octets(appel.corps().path("file")).length));
+		return null;
+	}
+
+	private JsonNode modifierDossierMgen(Appel appel) {
+		ObjectNode reponse = messages();
+		ObjectNode agent = agentMgen(appel.captures.get("agent"));
+		if (agent == null) {
+			return erreur(reponse, "Agent inconnu : " + appel.captures.get("agent"));
+		}
+		agent.set("mailManuel", appel.corps().path("mail"));
+		agent.set("niaManuel", appel.corps().path("nia"));
+		agent.set("typePopulationManuel", appel.corps().path("typePopulation"));
+		return reponse;
+	}
+
+	private ObjectNode agentMgen(String idMgen) {
+		for (ObjectNode agent : magasin.collection("/mgen")) {
+			if (agent.path("idMgen").asText().equals(idMgen)) {
+				return agent;
+			}
+		}
+		return null;
+	}
+
+	private static ObjectNode messages() {
+		ObjectNode reponse = NOEUDS.objectNode();
+		reponse.set("messagesServeur", NOEUDS.arrayNode());
+		return reponse;
+	}
+
+	private static ObjectNode erreur(ObjectNode reponse, String message) {
+		((ArrayNode) reponse.get("messagesServeur"))
+				.add(NOEUDS.objectNode().put("criticite", "ERROR").put("message", message));
+		return reponse;
 	}
 
 	private static JsonNode premier(List<ObjectNode> documents) {

@@ -107,7 +107,8 @@ public class ServeurRest {
 			int egal = paire.indexOf('=');
 			String nom = URLDecoder.decode(egal < 0 ? paire : paire.substring(0, egal), StandardCharsets.UTF_8);
 			String valeur = egal < 0 ? "" : URLDecoder.decode(paire.substring(egal + 1), StandardCharsets.UTF_8);
-			parametres.put(nom, valeur);
+			// a repeated parameter gives its values joined by commas
+			parametres.merge(nom, valeur, (avant, apres) -> avant + "," + apres);
 		}
 		return parametres;
 	}

@@ -8,14 +8,14 @@ import org.zalmerix.stubs.rest.ServeurRest;
 /**
  * Starts the stand-in REST server on a free loopback port and points the client's setting at it.
  */
-final class ServeurRestDeTest {
+public final class ServeurRestDeTest {
 
 	private static ServeurRest serveur;
 
 	private ServeurRestDeTest() {
 	}
 
-	static synchronized void demarrer() throws IOException {
+	public static synchronized void demarrer() throws IOException {
 		if (serveur == null) {
 			serveur = ServeurRest.start(0);
 			System.setProperty(HttpClientHolder.PROPRIETE_URL, serveur.getUrl());
