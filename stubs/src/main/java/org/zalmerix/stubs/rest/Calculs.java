@@ -60,7 +60,9 @@ import org.zalmerix.stubs.rest.ServeurRest.Requete;
  * - GET /individu/{id}/budgets_individu/fermer?idMoisFin=yyyyMM: the agent's budgets (idIndividu)
  *   without end month or ending later get the month idMoisFin (from /mois) as moisFin; answers them.
  * - POST /conges_sans_traitement (CongeSansTraitementCritere): true when a stored unpaid leave of
- *   noIndividu, not among idsAExclureDeLaRecherche, overlaps [dateDebut, dateFin] (ends included).
+ *   noIndividu, not among idsAExclureDeLaRecherche and of the motif codeMotifCongeSansTraitement
+ *   when given, has exactly those dates (datesEgalesStrictes), lies within them (datesIncluses),
+ *   or else overlaps [dateDebut, dateFin] (ends included).
  * - GET /export_elecsup: an empty list. GET /emplois/{id}/is_emploi_contractuel: false.
  * - GET /droits_garde_enfant_nb_demi_journees, ..._recalculer_nb_demi_journees (noIndividu, annee):
  *   the nbDemiJournees of the stored right (0 without one); ..._restantes: the same less the
@@ -291,18 +293,28 @@ final class Calculs {
 		JsonNode critere = appel.corps();
 		LocalDate debut = date(critere.path("dateDebut"));
 		LocalDate fin = date(critere.path("dateFin"));
+		String codeMotif = critere.path("codeMotifCongeSansTraitement").asText(null);
 		Set<String> exclus = new HashSet<>();
 		critere.path("idsAExclureDeLaRecherche").forEach(id -> exclus.add(id.asText()));
 		for (ObjectNode conge : magasin.collection("/conge_sans_traitement")) {
 			if (!conge.path("individu").path("noIndividu").asText().equals(critere.path("noIndividu").asText())
-					|| exclus.contains(conge.path("idConge").asText())) {
+					|| exclus.contains(conge.path("idConge").asText())
+					|| (codeMotif != null && !codeMotif.equals(conge.path("motif").path("code").asText()))) {
 				continue;
 			}
 			LocalDate debutConge = date(conge.path("dateDebut"));
 			LocalDate finConge = date(conge.path("dateFin"));
-			boolean apresDebut = finConge == null || debut == null || !finConge.isBefore(debut);
-			boolean avantFin = debutConge == null || fin == null || !debutConge.isAfter(fin);
-			if (apresDebut && avantFin) {
+			boolean retenu;
+			if (critere.path("datesEgalesStrictes").asBoolean()) {
+				retenu = java.util.Objects.equals(debut, debutConge) && java.util.Objects.equals(fin, finConge);
+			} else if (critere.path("datesIncluses").asBoolean()) {
+				retenu = (debut == null || (debutConge != null && !debutConge.isBefore(debut)))
+						&& (fin == null || (finConge != null && !finConge.isAfter(fin)));
+			} else {
+				retenu = (finConge == null || debut == null || !finConge.isBefore(debut))
+						&& (debutConge == null || fin == null || !debutConge.isAfter(fin));
+			}
+			if (retenu) {
 				return BooleanNode.TRUE;
 			}
 		}

@@ -1,6 +1,7 @@
 package org.zalmerix.mangue.client.rest;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -23,8 +24,10 @@ import org.zalmerix.mangue.api.conge.CongeHUAl3;
 import org.zalmerix.mangue.api.conge.CongeMaladie;
 import org.zalmerix.mangue.api.conge.CongeRequalification;
 import org.zalmerix.mangue.api.conge.CongeSansTraitement;
+import org.zalmerix.mangue.api.conge.CongeSansTraitementCritere;
 import org.zalmerix.mangue.api.conge.ResultatCalculTraitementHuAl3;
 import org.zalmerix.mangue.client.rest.conges.CongesSansTraitementHelper;
+import org.zalmerix.mangue.client.rest.conges.ParametreCongeHelper;
 
 /**
  * The REST helpers as the leave screens call them, against the stand-in server.
@@ -55,6 +58,33 @@ class CongesRestTest {
 		assertEquals(enregistre.getIdConge(), conges.get(0).getIdConge());
 		assertEquals(jour(2024, 6, 30), conges.get(0).getDateFin());
 		assertTrue(CongesSansTraitementHelper.getInstance().getCSTParIndividu(4712).isEmpty());
+	}
+
+	@Test
+	void existenceDUnCongeSansTraitementSurUnePeriode() {
+		CongeSansTraitement cst = new CongeSansTraitement();
+		cst.setIndividu(new Individu(4720));
+		cst.setDateDebut(jour(2025, 9, 1));
+		cst.setDateFin(jour(2025, 9, 30));
+		Integer id = CongesSansTraitementHelper.getInstance().enregistrerCongesansTraitement(cst).getIdConge();
+
+		CongeSansTraitementCritere critere = new CongeSansTraitementCritere();
+		critere.setNoIndividu(4720);
+		critere.setDateDebut(jour(2025, 9, 30));
+		critere.setDateFin(jour(2025, 10, 15));
+		assertTrue(CongesSansTraitementHelper.getInstance().existeSelonCritere(critere));
+
+		critere.setDatesIncluses(true);
+		assertFalse(CongesSansTraitementHelper.getInstance().existeSelonCritere(critere));
+
+		critere.setDatesIncluses(false);
+		critere.setIdsAExclureDeLaRecherche(List.of(id));
+		assertFalse(CongesSansTraitementHelper.getInstance().existeSelonCritere(critere));
+	}
+
+	@Test
+	void periodeDeGlissementDuTypeDeConge() {
+		assertEquals(1, ParametreCongeHelper.getInstance().getNbAnneesPeriodeGlissement(TypeAbsenceHelper.getInstance().getTypeAbsencePourCode("CLM"), false));
 	}
 
 	@Test
