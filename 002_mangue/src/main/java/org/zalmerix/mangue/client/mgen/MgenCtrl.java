@@ -268,12 +268,12 @@ public class MgenCtrl extends ModelePageCommon {
 
 		// The selection is sent as is. The counts in the dialog cover only the rows in exclusion
 		// states, but every selected id is submitted.
-		Optional.ofNullable(eod.selectedObjects())
+		Optional.ofNullable(((NSArray<NSMgenAgentExportModel>) eod.selectedObjects()))
 				.ifPresent(selectedObjects -> selectedObjects.forEach(agent -> idsAgents.add(agent.getIdMgen())));
 
 		if (!idsAgents.isEmpty()) {
-			long nbAgentsExcluManuellement = eod.selectedObjects().stream().filter(a -> a.getMgenStatus() == DossierAffiliationStatusModel.EXCLUSION_MANUELLE).count();
-			long nbAgentsExcluAuto = eod.selectedObjects().stream().filter(a -> a.getMgenStatus() == DossierAffiliationStatusModel.EXCLUSION_AUTO).count();
+			long nbAgentsExcluManuellement = ((NSArray<NSMgenAgentExportModel>) eod.selectedObjects()).stream().filter(a -> a.getMgenStatus() == DossierAffiliationStatusModel.EXCLUSION_MANUELLE).count();
+			long nbAgentsExcluAuto = ((NSArray<NSMgenAgentExportModel>) eod.selectedObjects()).stream().filter(a -> a.getMgenStatus() == DossierAffiliationStatusModel.EXCLUSION_AUTO).count();
 
 			int response = JOptionPane.showConfirmDialog(myView,
 					"Confirmez-vous l’annulation de l'exclusion manuelle des " + nbAgentsExcluManuellement + " agent(s) sélectionné(s) à l'état \"Exclusion manuelle\" et "+ nbAgentsExcluAuto + " agent(s) sélectionné(s) à l'état \"Exclusion automatique\"? ",
@@ -297,13 +297,13 @@ public class MgenCtrl extends ModelePageCommon {
 	private void exclureAgents() {
 		List<String> idsAgents = new ArrayList<>();
 
-		Optional.ofNullable(eod.selectedObjects())
+		Optional.ofNullable(((NSArray<NSMgenAgentExportModel>) eod.selectedObjects()))
 				.ifPresent(selectedObjects -> selectedObjects.forEach(agent -> idsAgents.add(agent.getIdMgen())));
 
 		if(!idsAgents.isEmpty()) {
 			// Only "A affilier" and "Rejet RAF" rows are counted for the message. Other selected
 			// rows are still sent to the server.
-			long nbAgentsaAffilier = eod.selectedObjects().stream().filter(a -> a.getMgenStatus() == DossierAffiliationStatusModel.A_AFFILIER ||
+			long nbAgentsaAffilier = ((NSArray<NSMgenAgentExportModel>) eod.selectedObjects()).stream().filter(a -> a.getMgenStatus() == DossierAffiliationStatusModel.A_AFFILIER ||
 																			 a.getMgenStatus() == DossierAffiliationStatusModel.REJET_RAF).count();
 
 			int response = JOptionPane.showConfirmDialog(myView, "Confirmez-vous l’exclusion manuelle des " + nbAgentsaAffilier + " agent(s) sélectionné(s) à l'état \"A affilier\" et/ou \"Rejet RAF\" ? ",

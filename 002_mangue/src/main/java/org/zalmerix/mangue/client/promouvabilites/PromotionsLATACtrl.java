@@ -417,7 +417,7 @@ public class PromotionsLATACtrl extends ModelePageCommon {
 
         try {
             boolean existeDossiersModifes = false;
-            for (EOHistoPromotionsDetail detail : eodPromouvables.selectedObjects()) {
+            for (EOHistoPromotionsDetail detail : (NSArray<EOHistoPromotionsDetail>) eodPromouvables.selectedObjects()) {
                 if (!detail.peutEtreRecalcule()) {
                     existeDossiersModifes = true;
                 }
@@ -697,7 +697,7 @@ public class PromotionsLATACtrl extends ModelePageCommon {
      * the edition but discards the result.
      */
     private void imprimerDossierDePromotion(Integer typeImpression) {
-        for (EOHistoPromotionsDetail histoPromotionsDetail : eodPromouvables.selectedObjects()) {
+        for (EOHistoPromotionsDetail histoPromotionsDetail : (NSArray<EOHistoPromotionsDetail>) eodPromouvables.selectedObjects()) {
             imprimerFicheIndividuelle(histoPromotionsDetail, typeImpression);
         }
     }
