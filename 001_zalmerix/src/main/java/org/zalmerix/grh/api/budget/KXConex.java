@@ -1,18 +1,19 @@
 package org.zalmerix.grh.api.budget;
 
 /**
- * Payroll element link of a budget line.
+ * Payroll element link (CONEX) of a budget line: its identifier, code and label.
  */
 public class KXConex {
 
-	private Long id;
+	private String id;
 	private String code;
+	private String libelle;
 
-	public Long getId() {
+	public String getId() {
 		return id;
 	}
 
-	public void setId(Long id) {
+	public void setId(String id) {
 		this.id = id;
 	}
 
@@ -22,5 +23,13 @@ public class KXConex {
 
 	public void setCode(String code) {
 		this.code = code;
+	}
+
+	public String getLibelle() {
+		return libelle;
+	}
+
+	public void setLibelle(String libelle) {
+		this.libelle = libelle;
 	}
 }
