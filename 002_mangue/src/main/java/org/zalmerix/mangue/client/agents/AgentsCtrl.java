@@ -4,12 +4,14 @@ import com.webobjects.eocontrol.EOSortOrdering;
 import com.webobjects.eointerface.EODisplayGroup;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSNotificationCenter;
+import com.webobjects.foundation.NSTimestamp;
 
 import java.awt.Component;
 import java.awt.event.ActionListener;
 import java.util.function.Supplier;
 
 import javax.swing.DefaultListCellRenderer;
+import javax.swing.JFrame;
 import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
@@ -24,7 +26,16 @@ import org.zalmerix.mangue.client.administration.visa.GestionVisasArretesCorps;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesCarrieres;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesContractuels;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasContrats;
+import org.zalmerix.mangue.client.elecsup.ElecSupCtrl;
+import org.zalmerix.mangue.client.gpeec.EmploiNatureGestionCtrl;
 import org.zalmerix.mangue.client.gui.AgentsView;
+import org.zalmerix.mangue.client.mgen.MgenCtrl;
+import org.zalmerix.mangue.client.nomenclatures.EditionTypeContratCtrl;
+import org.zalmerix.mangue.client.promouvabilites.PromotionsLATACtrl;
+import org.zalmerix.mangue.client.select.EmploiSelectCtrl;
+import org.zalmerix.mangue.client.select.TypeContratListeSelectCtrl;
+import org.zalmerix.mangue.common.modele.gpeec.interfaces.IEmploi;
+import org.zalmerix.mangue.common.modele.nomenclatures.contrat.EOTypeContratTravail;
 import org.zalmerix.mangue.client.templates.ModelePageCommon;
 import org.zalmerix.mangue.common.modele.manager.Manager;
 import org.zalmerix.mangue.common.modele.nomenclatures.carriere.EOPosition;
@@ -64,6 +75,7 @@ public class AgentsCtrl extends ModelePageCommon {
 	private EODisplayGroup eod = new EODisplayGroup();
 	private AgentsView myView;
 	private AgentsFinderCtrl ctrlFinder;
+	private JFrame fenetrePromotions;
 	private NSArray<EOStructure> structuresGerees;
 
 	public AgentsCtrl(Manager manager) {
@@ -251,7 +263,48 @@ public class AgentsCtrl extends ModelePageCommon {
 		visas.add(item("Arrêtés des corps", GestionVisasArretesCorps::new));
 		administration.add(visas);
 		menu.add(administration);
+		menu.add(creerMenuOutils());
 		return menu;
+	}
+
+	/** Budget, emplois, MGEN, elections, contract-type prints and LA/TA promotions. */
+	private JMenu creerMenuOutils() {
+		JMenu outils = new JMenu("Outils");
+		JMenuItem natures = new JMenuItem("Natures d'un emploi");
+		natures.addActionListener(evt -> {
+			IEmploi emploi = EmploiSelectCtrl.sharedInstance(getEdc()).getEmploiTous(null, null);
+			if (emploi != null) {
+				EmploiNatureGestionCtrl.sharedInstance(getManager()).open(emploi);
+			}
+		});
+		outils.add(natures);
+		JMenuItem mgen = new JMenuItem("MGEN / PSC");
+		mgen.addActionListener(evt -> MgenCtrl.sharedInstance().open());
+		outils.add(mgen);
+		JMenuItem elecsup = new JMenuItem("Listes électorales (ELECSUP)");
+		elecsup.addActionListener(evt -> ElecSupCtrl.sharedInstance().open());
+		outils.add(elecsup);
+		JMenuItem editions = new JMenuItem("Editions d'un type de contrat");
+		editions.addActionListener(evt -> {
+			EOTypeContratTravail type = new TypeContratListeSelectCtrl().getObject(new NSTimestamp(), null, false);
+			if (type != null) {
+				EditionTypeContratCtrl.sharedInstance().open(type);
+			}
+		});
+		outils.add(editions);
+		JMenuItem promotions = new JMenuItem("Promotions LA/TA");
+		promotions.addActionListener(evt -> {
+			if (fenetrePromotions == null) {
+				fenetrePromotions = new JFrame("Promotions LA/TA");
+				fenetrePromotions.getContentPane().add(PromotionsLATACtrl.sharedInstance().getView());
+				fenetrePromotions.pack();
+				fenetrePromotions.setLocationRelativeTo(myView);
+			}
+			PromotionsLATACtrl.sharedInstance().actualiser();
+			fenetrePromotions.setVisible(true);
+		});
+		outils.add(promotions);
+		return outils;
 	}
 
 	private static JMenuItem item(String titre, Supplier<ModeleGestion> controleur) {
