@@ -1,0 +1,133 @@
+package org.zalmerix.mangue.client.outils;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.zalmerix.fwkcktlgrhjavaclient.client.rest.HttpClientHolder;
+import org.zalmerix.mangue.client.ApplicationClient;
+import org.zalmerix.mangue.common.modele.manager.Manager;
+import org.zalmerix.stubs.rest.ServeurRest;
+
+/**
+ * The surroundings of the budget, emploi, MGEN, election, contract-print and promotion screens in
+ * the tests: the stand-in REST server on a free loopback port, the application started on the
+ * stand-in store (user cmartin), the windows the screens open, and the answers given to the
+ * dialogs they show.
+ */
+public final class EnvironnementOutils {
+
+	private static ServeurRest serveur;
+	private static ApplicationClient application;
+
+	private EnvironnementOutils() {
+	}
+
+	public static synchronized Manager demarrer() throws Exception {
+		if (application == null || application.getManager() == null) {
+			if (System.getProperty(HttpClientHolder.PROPRIETE_URL) == null) {
+				serveur = ServeurRest.start(0);
+				System.setProperty(HttpClientHolder.PROPRIETE_URL, serveur.getUrl());
+			}
+			if (System.getProperty(ApplicationClient.PROP_UTILISATEUR) == null) {
+				System.setProperty(ApplicationClient.PROP_UTILISATEUR, "cmartin");
+			}
+			application = (ApplicationClient) ApplicationClient.sharedApplication();
+			if (application == null) {
+				application = new ApplicationClient();
+			}
+			if (application.getManager() == null) {
+				application.demarrer();
+			}
+		}
+		return application.getManager();
+	}
+
+	/** The shown window of that class (null when none). */
+	public static <W extends Window> W fenetre(Class<W> classe) throws Exception {
+		long limite = System.currentTimeMillis() + 10000;
+		while (System.currentTimeMillis() < limite) {
+			AtomicReference<W> trouvee = new AtomicReference<>();
+			SwingUtilities.invokeAndWait(() -> {
+				for (Window w : Window.getWindows()) {
+					if (classe.isInstance(w) && w.isShowing()) {
+						trouvee.set(classe.cast(w));
+					}
+				}
+			});
+			if (trouvee.get() != null) {
+				return trouvee.get();
+			}
+			Thread.sleep(100);
+		}
+		return null;
+	}
+
+	/** Runs the action on the event thread and waits for it. */
+	public static void surEdt(Runnable action) throws Exception {
+		SwingUtilities.invokeAndWait(action);
+	}
+
+	/** Runs the action (which may block on a modal window) off the test thread. */
+	public static Thread lancer(Runnable action) {
+		Thread fil = new Thread(() -> SwingUtilities.invokeLater(action));
+		fil.start();
+		return fil;
+	}
+
+	/**
+	 * Answers the message boxes shown while the action runs (with the given option) and the file
+	 * choosers (with the given file), until the action ends; returns the text of the first message.
+	 */
+	public static String repondre(Runnable action, int option, File fichier) throws Exception {
+		Thread fil = new Thread(action);
+		fil.start();
+		AtomicReference<String> message = new AtomicReference<>();
+		long limite = System.currentTimeMillis() + 20000;
+		while (fil.isAlive() && System.currentTimeMillis() < limite) {
+			Thread.sleep(100);
+			SwingUtilities.invokeAndWait(() -> {
+				for (Window fenetre : Window.getWindows()) {
+					if (!(fenetre instanceof JDialog) || !fenetre.isShowing()) {
+						continue;
+					}
+					JOptionPane panneau = chercher(((JDialog) fenetre).getContentPane(), JOptionPane.class);
+					if (panneau != null) {
+						message.compareAndSet(null, String.valueOf(panneau.getMessage()));
+						panneau.setValue(option);
+						fenetre.dispose();
+						continue;
+					}
+					JFileChooser choix = chercher(((JDialog) fenetre).getContentPane(), JFileChooser.class);
+					if (choix != null && fichier != null) {
+						choix.setSelectedFile(fichier);
+						choix.approveSelection();
+					}
+				}
+			});
+		}
+		return message.get();
+	}
+
+	private static <C extends Component> C chercher(Container conteneur, Class<C> classe) {
+		for (Component c : conteneur.getComponents()) {
+			if (classe.isInstance(c)) {
+				return classe.cast(c);
+			}
+			if (c instanceof Container) {
+				C trouve = chercher((Container) c, classe);
+				if (trouve != null) {
+					return trouve;
+				}
+			}
+		}
+		return null;
+	}
+}
