@@ -101,7 +101,8 @@ public final class EnvironnementOutils {
 					JOptionPane panneau = chercher(((JDialog) fenetre).getContentPane(), JOptionPane.class);
 					if (panneau != null) {
 						message.compareAndSet(null, String.valueOf(panneau.getMessage()));
-						panneau.setValue(option);
+						Object[] options = panneau.getOptions();
+						panneau.setValue(options != null && option >= 0 && option < options.length ? options[option] : (Object) option);
 						fenetre.dispose();
 						continue;
 					}
