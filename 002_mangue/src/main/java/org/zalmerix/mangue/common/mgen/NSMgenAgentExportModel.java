@@ -1,11 +1,19 @@
 package org.zalmerix.mangue.common.mgen;
 
+import java.util.Date;
+
 import org.zalmerix.mangue.api.psc.model.DossierAffiliationStatusModel;
+import org.zalmerix.mangue.client.mgen.MgenStatusLabel;
 
 /** Un agent de l'export vers la MGEN (protection sociale complementaire), avec ses saisies manuelles. */
 public class NSMgenAgentExportModel {
 
 	private String idMgen;
+	private String nomUsage;
+	private String prenoms;
+	private Date debutAffiliation;
+	private Date finAffiliation;
+	private String motif;
 	private String nir;
 	private String dateNaissance;
 	private String villeNaissance;
@@ -130,6 +138,51 @@ public class NSMgenAgentExportModel {
 
 	public void setTypePopulationManuel(String typePopulationManuel) {
 		this.typePopulationManuel = typePopulationManuel;
+	}
+
+	public String getNomUsage() {
+		return nomUsage;
+	}
+
+	public void setNomUsage(String nomUsage) {
+		this.nomUsage = nomUsage;
+	}
+
+	public String getPrenoms() {
+		return prenoms;
+	}
+
+	public void setPrenoms(String prenoms) {
+		this.prenoms = prenoms;
+	}
+
+	/** The status as the MGEN screen's list shows it. */
+	public String getMgenStatusAffichage() {
+		return MgenStatusLabel.getLabel(mgenStatus);
+	}
+
+	public Date getDebutAffiliation() {
+		return debutAffiliation;
+	}
+
+	public void setDebutAffiliation(Date debutAffiliation) {
+		this.debutAffiliation = debutAffiliation;
+	}
+
+	public Date getFinAffiliation() {
+		return finAffiliation;
+	}
+
+	public void setFinAffiliation(Date finAffiliation) {
+		this.finAffiliation = finAffiliation;
+	}
+
+	public String getMotif() {
+		return motif;
+	}
+
+	public void setMotif(String motif) {
+		this.motif = motif;
 	}
 
 }
