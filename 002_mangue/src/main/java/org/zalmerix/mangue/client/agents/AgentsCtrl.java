@@ -17,6 +17,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.apache.commons.lang3.StringUtils;
 import org.zalmerix.application.client.swing.ZEOTable;
@@ -271,12 +272,12 @@ public class AgentsCtrl extends ModelePageCommon {
 	private JMenu creerMenuOutils() {
 		JMenu outils = new JMenu("Outils");
 		JMenuItem natures = new JMenuItem("Natures d'un emploi");
-		natures.addActionListener(evt -> {
+		natures.addActionListener(evt -> SwingUtilities.invokeLater(() -> {
 			IEmploi emploi = EmploiSelectCtrl.sharedInstance(getEdc()).getEmploiTous(null, null);
 			if (emploi != null) {
 				EmploiNatureGestionCtrl.sharedInstance(getManager()).open(emploi);
 			}
-		});
+		}));
 		outils.add(natures);
 		JMenuItem mgen = new JMenuItem("MGEN / PSC");
 		mgen.addActionListener(evt -> MgenCtrl.sharedInstance().open());
@@ -285,12 +286,12 @@ public class AgentsCtrl extends ModelePageCommon {
 		elecsup.addActionListener(evt -> ElecSupCtrl.sharedInstance().open());
 		outils.add(elecsup);
 		JMenuItem editions = new JMenuItem("Editions d'un type de contrat");
-		editions.addActionListener(evt -> {
+		editions.addActionListener(evt -> SwingUtilities.invokeLater(() -> {
 			EOTypeContratTravail type = new TypeContratListeSelectCtrl().getObject(new NSTimestamp(), null, false);
 			if (type != null) {
 				EditionTypeContratCtrl.sharedInstance().open(type);
 			}
-		});
+		}));
 		outils.add(editions);
 		JMenuItem promotions = new JMenuItem("Promotions LA/TA");
 		promotions.addActionListener(evt -> {
