@@ -45,7 +45,10 @@ class MgenCtrlTest {
 		String home = System.getProperty("user.home");
 		System.setProperty("user.home", exports.toString());
 		try {
-			EnvironnementOutils.surEdt(() -> vue.getExportSelect().setSelectedItem(MgenExportType.LISTE_AGENT.getExportType()));
+			EnvironnementOutils.surEdt(() -> {
+				vue.getBtnSupprimerFiltre().doClick();
+				vue.getExportSelect().setSelectedItem(MgenExportType.LISTE_AGENT.getExportType());
+			});
 			EnvironnementOutils.repondre(() -> vue.getBtnExporterPaf().doClick(), JOptionPane.OK_OPTION, null);
 		} finally {
 			System.setProperty("user.home", home);

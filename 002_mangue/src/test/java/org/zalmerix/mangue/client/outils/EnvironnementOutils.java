@@ -31,11 +31,12 @@ public final class EnvironnementOutils {
 	}
 
 	public static synchronized Manager demarrer() throws Exception {
+		// another test class may have pointed the setting at a server it has stopped since
+		if (serveur == null) {
+			serveur = ServeurRest.start(0);
+		}
+		System.setProperty(HttpClientHolder.PROPRIETE_URL, serveur.getUrl());
 		if (application == null || application.getManager() == null) {
-			if (System.getProperty(HttpClientHolder.PROPRIETE_URL) == null) {
-				serveur = ServeurRest.start(0);
-				System.setProperty(HttpClientHolder.PROPRIETE_URL, serveur.getUrl());
-			}
 			if (System.getProperty(ApplicationClient.PROP_UTILISATEUR) == null) {
 				System.setProperty(ApplicationClient.PROP_UTILISATEUR, "cmartin");
 			}
