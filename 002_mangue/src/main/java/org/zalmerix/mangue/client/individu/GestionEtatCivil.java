@@ -208,7 +208,10 @@ public class GestionEtatCivil extends ModeleGestion {
 		editingContext().insertObject(individu);
 		individu.setTemValide("O");
 		setModeCreation(true);
-		displayGroup().insertObjectAtIndex(individu, 0);
+		// the sheet shows the new individual alone (the group's qualifier names the selected agent)
+		displayGroup().setQualifier(null);
+		displayGroup().setObjectArray(new NSArray<EOIndividu>(individu));
+		displayGroup().setSelectionIndexes(new NSArray<Integer>(Integer.valueOf(0)));
 		setModificationEnCours(true);
 		updaterDisplayGroups();
 	}

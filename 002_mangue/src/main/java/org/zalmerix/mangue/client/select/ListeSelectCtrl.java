@@ -24,6 +24,11 @@ public class ListeSelectCtrl<T> {
 		this.edc = edc;
 		myView = new ListeSelectView(new JFrame(), true, eod, titre, cles, titres, largeurs);
 		myView.getBtnAnnuler().addActionListener(e -> annuler());
+		myView.addWindowListener(new java.awt.event.WindowAdapter() {
+			public void windowClosing(java.awt.event.WindowEvent e) {
+				annuler();
+			}
+		});
 		myView.getMyEOTable().addListener(new ZEOTable.ZEOTableListener() {
 			public void onDbClick() {
 				myView.dispose();

@@ -25,7 +25,8 @@ import org.zalmerix.mangue.common.utilities.CocktailIcones;
 
 /**
  * Modal list of one display group, for the pickers that have no view of their own: a table of the
- * given columns (key, title, width) and an Annuler button. A double click on a row chooses it.
+ * given columns (key, title, width) and an Annuler button. A double click on a row chooses it; the
+ * close box does what its controller says (Annuler).
  */
 public class ListeSelectView extends JDialog {
 
@@ -37,7 +38,7 @@ public class ListeSelectView extends JDialog {
 	public ListeSelectView(Frame parent, boolean modal, EODisplayGroup eod, String titre, String[] cles, String[] titres, int[] largeurs) {
 		super(parent, modal);
 		setTitle(titre);
-		setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+		setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
 
 		List<ZEOTableModelColumn> colonnes = new ArrayList<ZEOTableModelColumn>();
 		for (int i = 0; i < cles.length; i++) {
