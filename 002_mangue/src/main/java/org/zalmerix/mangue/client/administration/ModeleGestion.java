@@ -170,7 +170,10 @@ public abstract class ModeleGestion {
 
 	/** Drops what was entered (a new row leaves the list). */
 	public void annuler() {
-		if (modeCreation && displayGroup() != null)
+		boolean creation = modeCreation;
+		setModeCreation(false);
+		setModificationEnCours(false);
+		if (creation && displayGroup() != null)
 			displayGroup().deleteSelection();
 		editingContext().revert();
 		terminerSaisie();

@@ -1,0 +1,41 @@
+package org.zalmerix.mangue.client.individu;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import com.webobjects.eocontrol.EOEditingContext;
+
+import org.junit.jupiter.api.Test;
+import org.zalmerix.mangue.client.administration.EnvironnementEcrans;
+import org.zalmerix.mangue.client.individu.interfaces._GestionEtatCivil_Interface;
+import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
+
+/** The civil status of the agent selected in the main window (Fiche d'identité). */
+class GestionEtatCivilTest {
+
+	@Test
+	void lEtatCivilDUnAgentEstModifieEtEnregistre() throws Exception {
+		EOEditingContext edc = EnvironnementEcrans.demarrer().getEdc();
+		EnvironnementEcrans.application().setIndividuCourantID(Integer.valueOf(3));
+
+		_GestionEtatCivil_Interface fenetre = EnvironnementEcrans.surEdt(() -> {
+			GestionEtatCivil ecran = new GestionEtatCivil();
+			ecran.afficherIndividuCourant();
+			_GestionEtatCivil_Interface f = (_GestionEtatCivil_Interface) ecran.component();
+			// Modifier, a new INSEE number and key, Valider
+			f.cOButton18.doClick();
+			f.numInseeTf.setText("2850675056099");
+			f.numInseeTf.postActionEvent();
+			f.cleInseeTf.setText("7");
+			f.cleInseeTf.postActionEvent();
+			f.cOButton16.doClick();
+			return f;
+		});
+
+		EOIndividu bernard = EOIndividu.rechercherIndividuAvecID(edc, Integer.valueOf(3), false);
+		assertEquals("2850675056099", bernard.indNoInsee());
+		assertEquals(Integer.valueOf(7), bernard.indCleInsee());
+		assertEquals("07", fenetre.cleInseeTf.getText());
+		assertFalse(edc.hasChanges());
+	}
+}
