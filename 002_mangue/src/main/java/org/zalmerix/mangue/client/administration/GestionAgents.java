@@ -9,6 +9,7 @@ import com.webobjects.foundation.NSMutableArray;
 
 import org.zalmerix.application.common.utilities.CocktailFinder;
 import org.zalmerix.component.CODisplayGroup;
+import org.zalmerix.component.COFrame;
 import org.zalmerix.mangue.client.administration.interfaces._GestionAgents_Interface;
 import org.zalmerix.mangue.client.select.ListeSelectCtrl;
 import org.zalmerix.mangue.client.select.StructureSelectCtrl;
@@ -38,6 +39,7 @@ public class GestionAgents extends ModeleGestion {
 	private static final String TYPE_GROUPE_GROUPE = "G";
 
 	private Integer typeProfil = Integer.valueOf(0);
+	private boolean servicesPrets;
 
 	public GestionAgents() {
 		super();
@@ -62,6 +64,17 @@ public class GestionAgents extends ModeleGestion {
 
 	private EOAgentPersonnel currentAgent() {
 		return (EOAgentPersonnel) currentRecord();
+	}
+
+	/** The screen, its list of services on the selected user (the services' group fetches them all when it connects). */
+	@Override
+	public COFrame component() {
+		boolean nouveau = !servicesPrets;
+		servicesPrets = true;
+		COFrame frame = super.component();
+		if (nouveau)
+			displayGroupDidChangeSelection(displayGroup());
+		return frame;
 	}
 
 	private EODisplayGroup displayGroupServices() {

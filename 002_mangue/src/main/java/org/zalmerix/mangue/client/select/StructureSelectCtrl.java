@@ -21,7 +21,7 @@ import org.zalmerix.mangue.modele.grhum.referentiel.EOStructure;
 import org.zalmerix.mangue.modele.mangue.EOAgentPersonnel;
 
 /**
- * Modal structure picker: the structures whose group type is one of the given codes, filtered on
+ * Modal structure picker: the structures whose group type (or structure type) is one of the given codes, filtered on
  * the screen by name, father, group type and (unless "Historisées" is ticked) validity. Returns the
  * row selected when the dialog closes, or null after Annuler.
  */
@@ -95,8 +95,11 @@ public class StructureSelectCtrl {
 	 */
 	public EOStructure getStructureServiceSurServiceGerees() {
 		NSMutableArray<EOQualifier> types = new NSMutableArray<EOQualifier>();
-		for (String code : typesGroupes)
+		// a structure is of the type by its group type or, when it has none, by its structure type
+		for (String code : typesGroupes) {
 			types.addObject(CocktailFinder.getQualifierEqual(EOStructure.TO_TYPE_GROUPE_KEY + "." + EOTypeGroupe.CODE_KEY, code));
+			types.addObject(CocktailFinder.getQualifierEqual(EOStructure.C_TYPE_STRUCTURE_KEY, code));
+		}
 		NSArray<EOStructure> structures = EOStructure.fetchAll(edc, new EOOrQualifier(types), new NSArray(EOStructure.SORT_LIBELLE_ASC));
 
 		NSArray<EOStructure> gerees = structuresGerees();
@@ -132,8 +135,12 @@ public class StructureSelectCtrl {
 		if (!StringCtrl.chaineVide(myView.getTfFiltrePere().getText()))
 			qualifiers.addObject(EOQualifier.qualifierWithQualifierFormat(EOStructure.TO_STRUCTURE_PERE_KEY + "." + EOStructure.LL_STRUCTURE_KEY + " caseInsensitiveLike %@",
 					new NSArray<String>("*" + myView.getTfFiltrePere().getText() + "*")));
-		if (myView.getPopupTypes().getSelectedItem() instanceof EOTypeGroupe)
-			qualifiers.addObject(CocktailFinder.getQualifierEqual(EOStructure.TO_TYPE_GROUPE_KEY, myView.getPopupTypes().getSelectedItem()));
+		if (myView.getPopupTypes().getSelectedItem() instanceof EOTypeGroupe) {
+			String code = ((EOTypeGroupe) myView.getPopupTypes().getSelectedItem()).code();
+			qualifiers.addObject(new EOOrQualifier(new NSArray<EOQualifier>(new EOQualifier[] {
+					CocktailFinder.getQualifierEqual(EOStructure.TO_TYPE_GROUPE_KEY + "." + EOTypeGroupe.CODE_KEY, code),
+					CocktailFinder.getQualifierEqual(EOStructure.C_TYPE_STRUCTURE_KEY, code)})));
+		}
 		if (!myView.getCheckStructuresHistorisées().isSelected())
 			qualifiers.addObject(CocktailFinder.getQualifierEqual(EOStructure.TEM_VALIDE_KEY, "O"));
 		eod.setQualifier(new EOAndQualifier(qualifiers));
