@@ -1,71 +1,58 @@
 package org.zalmerix.mangue.client.templates;
 
-import javax.swing.JButton;
+import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.foundation.NSValidation;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
+import javax.swing.JButton;
+import javax.swing.JOptionPane;
+
 import org.zalmerix.mangue.common.modele.manager.Manager;
 
-import com.webobjects.eoapplication.EODialogs;
-
 /**
- * Base of the management pages whose records are saved through the REST helpers: a list, and an
- * entry form opened by "Ajouter" or "Modifier", closed by "Valider" or "Annuler", plus "Supprimer".
- * The subclass does the work in its traitementsPour* hooks; a hook that refuses throws (a
- * ValidationException for instance) and its message goes to showValidationError, the page staying
- * in entry.
+ * Page with a list and an entry zone worked through the REST helpers: ajouter, modifier and
+ * supprimer act on the list, valider and annuler end the entry. A validation refused by the
+ * subclass (NSValidation.ValidationException) is shown through showValidationError and keeps the
+ * entry open.
  */
-public abstract class ModelePageGestionRest extends ModelePageCommon {
+public abstract class ModelePageGestionRest extends ModelePageCommonRest {
 
-	private static final Logger LOGGER = LoggerFactory.getLogger(ModelePageGestionRest.class);
-
-	private boolean modeCreation;
 	private boolean saisieEnabled;
+	private boolean modeCreation;
 
 	public ModelePageGestionRest(Manager manager) {
 		super(manager);
 	}
 
 	protected abstract void clearDatas();
-
-	/** Shows the current record in the form. */
 	protected abstract void updateDatas();
-
-	/** Reloads the list. */
 	protected abstract void actualiser();
-
-	/** Shows the list again after a validation. */
 	protected abstract void refresh();
-
-	protected abstract void traitementsPourCreation();
-
-	protected abstract void traitementsPourModification();
-
-	/** Saves the record (creation or modification). */
 	protected abstract void traitementsPourValidation();
-
 	protected abstract void traitementsPourAnnulation();
-
+	protected abstract void traitementsPourCreation();
+	protected abstract void traitementsPourModification();
 	protected abstract void traitementsPourSuppression();
-
 	protected abstract void showValidationError(String message);
 
-	public boolean isModeCreation() {
-		return modeCreation;
-	}
-
-	public void setModeCreation(boolean modeCreation) {
-		this.modeCreation = modeCreation;
+	public EOEditingContext getEdc() {
+		return getManager().getEdc();
 	}
 
 	public boolean isSaisieEnabled() {
 		return saisieEnabled;
 	}
 
-	/** Enters or leaves the entry mode, and shows the interface again. */
-	public void setSaisieEnabled(boolean saisieEnabled) {
-		this.saisieEnabled = saisieEnabled;
+	public void setSaisieEnabled(boolean yn) {
+		saisieEnabled = yn;
 		updateInterface();
+	}
+
+	public boolean isModeCreation() {
+		return modeCreation;
+	}
+
+	public void setModeCreation(boolean yn) {
+		modeCreation = yn;
 	}
 
 	public void setActionBoutonAjouterListener(JButton bouton) {
@@ -88,49 +75,49 @@ public abstract class ModelePageGestionRest extends ModelePageCommon {
 		bouton.addActionListener(e -> annuler());
 	}
 
-	protected void ajouter() {
+	public void ajouter() {
 		setModeCreation(true);
 		traitementsPourCreation();
 		setSaisieEnabled(true);
 	}
 
-	protected void modifier() {
+	public void modifier() {
 		setModeCreation(false);
 		traitementsPourModification();
 		setSaisieEnabled(true);
 	}
 
-	/** Saves, shows the list again and leaves the entry; a refusal keeps the entry open. */
-	protected void valider() {
-		try {
-			traitementsPourValidation();
-			refresh();
-			setModeCreation(false);
-			setSaisieEnabled(false);
-		} catch (RuntimeException e) {
-			LOGGER.warn("Validation refusée : {}", e.getMessage());
-			showValidationError(e.getMessage());
-		}
-	}
-
-	protected void annuler() {
-		traitementsPourAnnulation();
-		setModeCreation(false);
-		setSaisieEnabled(false);
-		updateDatas();
-	}
-
-	/** After confirmation, deletes the record and reloads the list. */
-	protected void supprimer() {
-		if (!EODialogs.runConfirmOperationDialog("Attention", "Confirmez-vous cette suppression ?", "OUI", "NON")) {
+	/** Asks for confirmation, then removes and reloads the list. */
+	public void supprimer() {
+		if (JOptionPane.showConfirmDialog(null, "Confirmez-vous la suppression ?", "Suppression",
+				JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
 			return;
 		}
 		try {
 			traitementsPourSuppression();
 			actualiser();
-		} catch (RuntimeException e) {
-			LOGGER.warn("Suppression refusée : {}", e.getMessage());
+		} catch (NSValidation.ValidationException e) {
 			showValidationError(e.getMessage());
 		}
+	}
+
+	/** Returns whether the entry was saved. */
+	public boolean valider() {
+		try {
+			traitementsPourValidation();
+		} catch (NSValidation.ValidationException e) {
+			showValidationError(e.getMessage());
+			return false;
+		}
+		setModeCreation(false);
+		setSaisieEnabled(false);
+		actualiser();
+		return true;
+	}
+
+	public void annuler() {
+		traitementsPourAnnulation();
+		setModeCreation(false);
+		setSaisieEnabled(false);
 	}
 }
