@@ -37,6 +37,14 @@ public class GestionSwapViewPrimesAgent extends ModeleGestion {
 		return frame;
 	}
 
+	/** Shows the primes of the agent now selected in the main window. */
+	@Override
+	public void afficherFenetre() {
+		component();
+		actualiser();
+		super.afficherFenetre();
+	}
+
 	/** Lists the primes of the agent selected in the main window. */
 	public void actualiser() {
 		EOIndividu individu = EOIndividu.rechercherIndividuAvecID(editingContext(), getManager().getApp().individuCourantID(), false);
