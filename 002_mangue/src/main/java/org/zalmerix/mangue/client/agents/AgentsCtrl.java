@@ -19,6 +19,11 @@ import javax.swing.JTextField;
 import org.apache.commons.lang3.StringUtils;
 import org.zalmerix.application.client.swing.ZEOTable;
 import org.zalmerix.mangue.client.administration.GestionAgents;
+import org.zalmerix.mangue.client.gui.swapviews.GestionSwapViewCST;
+import org.zalmerix.mangue.client.gui.swapviews.GestionSwapViewPrimesAgent;
+import org.zalmerix.mangue.client.individu.GestionEtatCivil;
+import org.zalmerix.mangue.client.preferences.GestionPreferences;
+import org.zalmerix.mangue.client.requetes.InterfaceRequeteIndividu;
 import org.zalmerix.mangue.client.administration.ModeleGestion;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasArretesCorps;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesCarrieres;
@@ -65,6 +70,7 @@ public class AgentsCtrl extends ModelePageCommon {
 	private AgentsView myView;
 	private AgentsFinderCtrl ctrlFinder;
 	private NSArray<EOStructure> structuresGerees;
+	private GestionEtatCivil ficheIdentite;
 
 	public AgentsCtrl(Manager manager) {
 		super(manager);
@@ -93,6 +99,12 @@ public class AgentsCtrl extends ModelePageCommon {
 		myView.getPopupStructure().addActionListener(evt -> structureHasChanged());
 
 		myView.setJMenuBar(creerMenu());
+		myView.getBtnFicheIdentite().addActionListener(evt -> {
+			if (ficheIdentite == null) {
+				ficheIdentite = new GestionEtatCivil();
+			}
+			ficheIdentite.afficherFenetre();
+		});
 		updateInterface();
 	}
 
@@ -250,7 +262,15 @@ public class AgentsCtrl extends ModelePageCommon {
 		visas.add(item("Congés des titulaires", GestionVisasCongesCarrieres::new));
 		visas.add(item("Arrêtés des corps", GestionVisasArretesCorps::new));
 		administration.add(visas);
+		administration.add(item("Préférences", GestionPreferences::new));
 		menu.add(administration);
+		JMenu agent = new JMenu("Agent");
+		agent.add(item("Congés sans traitement", GestionSwapViewCST::new));
+		agent.add(item("Primes", GestionSwapViewPrimesAgent::new));
+		menu.add(agent);
+		JMenu requetes = new JMenu("Requêtes");
+		requetes.add(item("Requête sur les agents", InterfaceRequeteIndividu::new));
+		menu.add(requetes);
 		return menu;
 	}
 
@@ -270,7 +290,7 @@ public class AgentsCtrl extends ModelePageCommon {
 	protected void updateInterface() {
 		// The screens these buttons name are not in the build yet: each issue that brings one in
 		// enables its button on the selected agent.
-		myView.getBtnFicheIdentite().setEnabled(false);
+		myView.getBtnFicheIdentite().setEnabled(getCurrentIndividu() != null);
 		myView.getBtnInfosPerso().setEnabled(false);
 		myView.getBtnInfosPro().setEnabled(false);
 		myView.getBtnInfosCir().setEnabled(false);
