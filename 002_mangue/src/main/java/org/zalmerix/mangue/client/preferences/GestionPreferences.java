@@ -41,6 +41,7 @@ public class GestionPreferences extends ModeleGestion {
 	public static final String EXCLURE_HEBERGES_KEY = "exclureHeberges";
 	public static final String DIRECTORY_EXPORTS_KEY = "directoryExports";
 	public static final String DIRECTORY_IMPRESSION_KEY = "directoryImpression";
+	public static final String AFFICHER_AGENTS_AU_DEMARRAGE_KEY = "afficherAgentsAuDemarrage";
 	private static final String TYPES_POPULATION_KEY = "typesPopulation";
 
 	/** The views the main window can show at start (its folder buttons). */
@@ -59,6 +60,20 @@ public class GestionPreferences extends ModeleGestion {
 		NSArray lignes = edc.objectsWithFetchSpecification(new EOFetchSpecification(ENTITE,
 				CocktailFinder.getQualifierEqual(PERS_ID_KEY, utilisateur.toIndividu().persId()), null));
 		return lignes.count() > 0 ? (EOGenericRecord) lignes.objectAtIndex(0) : null;
+	}
+
+	/** The user's choice of this yes/no preference, or the default when he has not made it. */
+	public static boolean preference(EOEditingContext edc, EOAgentPersonnel utilisateur, String cle, boolean defaut) {
+		EOGenericRecord preferences = preferencesUtilisateur(edc, utilisateur);
+		Object valeur = preferences == null ? null : preferences.valueForKey(cle);
+		return valeur instanceof Boolean ? ((Boolean) valeur).booleanValue() : defaut;
+	}
+
+	/** The user's value of this preference, or the default when he has not given it. */
+	public static String preference(EOEditingContext edc, EOAgentPersonnel utilisateur, String cle, String defaut) {
+		EOGenericRecord preferences = preferencesUtilisateur(edc, utilisateur);
+		Object valeur = preferences == null ? null : preferences.valueForKey(cle);
+		return valeur instanceof String ? (String) valeur : defaut;
 	}
 
 	private EOAgentPersonnel utilisateur() {
