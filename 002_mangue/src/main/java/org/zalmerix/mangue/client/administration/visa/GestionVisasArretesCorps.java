@@ -1,5 +1,7 @@
 package org.zalmerix.mangue.client.administration.visa;
 
+import com.webobjects.eoapplication.EODialogs;
+import com.webobjects.eocontrol.EOClassDescription;
 import com.webobjects.eocontrol.EOEnterpriseObject;
 import com.webobjects.eocontrol.EOSortOrdering;
 import com.webobjects.foundation.NSArray;
@@ -34,6 +36,10 @@ public class GestionVisasArretesCorps extends GestionVisaType {
 
 	/** Chooses the type of arrêté of the row. */
 	public void afficherTypeArrete() {
+		if (EOClassDescription.classDescriptionForEntityName(ENTITE_TYPE_ARRETE) == null) {
+			EODialogs.runInformationDialog("Types d'arrêté", "Les types d'arrêté ne sont pas dans les données du programme.");
+			return;
+		}
 		NSArray<EOEnterpriseObject> types = editingContext().objectsWithFetchSpecification(
 				new com.webobjects.eocontrol.EOFetchSpecification(ENTITE_TYPE_ARRETE, null, null));
 		EOEnterpriseObject type = new ListeSelectCtrl<EOEnterpriseObject>(editingContext(), "Sélection d'un type d'arrêté",
