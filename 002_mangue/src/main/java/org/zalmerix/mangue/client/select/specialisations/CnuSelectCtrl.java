@@ -45,8 +45,8 @@ public class CnuSelectCtrl extends AbstractSelectCtrl<Cnu, CnuSelectView.CnuSele
 	}
 
 	/**
-	 * Opens the list (modal) and returns the CNU chosen, found by its section code (section then
-	 * sub-section), or null after Annuler or when the program's data holds no such code.
+	 * Opens the list (modal) and returns the CNU chosen, found by its code (section and sub-section,
+	 * or else the section alone), or null after Annuler or when the program's data holds no such code.
 	 */
 	public Object getObject() {
 		open();
@@ -54,8 +54,10 @@ public class CnuSelectCtrl extends AbstractSelectCtrl<Cnu, CnuSelectView.CnuSele
 		if (choix.isEmpty())
 			return null;
 		Cnu cnu = choix.get(0);
-		String code = cnu.getCodeSection() + (cnu.getCodeSousSection() != null ? cnu.getCodeSousSection() : "");
 		EOEditingContext edc = ((ApplicationClient) EOApplication.sharedApplication()).getManager().getEdc();
-		return EOCnu.fetchFirstByQualifier(edc, CocktailFinder.getQualifierEqual(EOCnu.CODE_KEY, code));
+		EOCnu eoCnu = null;
+		if (cnu.getCodeSousSection() != null)
+			eoCnu = EOCnu.fetchFirstByQualifier(edc, CocktailFinder.getQualifierEqual(EOCnu.CODE_KEY, cnu.getCodeSection() + cnu.getCodeSousSection()));
+		return eoCnu != null ? eoCnu : EOCnu.fetchFirstByQualifier(edc, CocktailFinder.getQualifierEqual(EOCnu.CODE_KEY, cnu.getCodeSection()));
 	}
 }
