@@ -14,12 +14,15 @@ import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
+import org.zalmerix.fwkcktlgrhjavaclient.client.rest.HttpClientHolder;
 import org.zalmerix.mangue.client.ApplicationClient;
 import org.zalmerix.mangue.common.modele.manager.Manager;
+import org.zalmerix.stubs.rest.ServeurRest;
 
 /**
- * The legacy screens' surroundings for the tests: the application started on the stand-in store
- * (user cmartin), and the hand of the user on the modal windows a screen opens.
+ * The legacy screens' surroundings for the tests: the stand-in REST server (unless one is set), the
+ * application started on the stand-in store (user cmartin), and the hand of the user on the modal
+ * windows a screen opens.
  */
 public final class EnvironnementEcrans {
 
@@ -28,8 +31,10 @@ public final class EnvironnementEcrans {
 	private EnvironnementEcrans() {
 	}
 
-	public static synchronized Manager demarrer() {
+	public static synchronized Manager demarrer() throws java.io.IOException {
 		if (application == null) {
+			if (System.getProperty(HttpClientHolder.PROPRIETE_URL) == null)
+				System.setProperty(HttpClientHolder.PROPRIETE_URL, ServeurRest.start(0).getUrl());
 			System.setProperty(ApplicationClient.PROP_UTILISATEUR, "cmartin");
 			application = (ApplicationClient) ApplicationClient.sharedApplication();
 			if (application == null)

@@ -1,0 +1,33 @@
+package org.zalmerix.mangue.client.select;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.awt.Window;
+
+import org.junit.jupiter.api.Test;
+import org.zalmerix.mangue.client.administration.EnvironnementEcrans;
+import org.zalmerix.mangue.client.agents.AgentsCtrl;
+import org.zalmerix.mangue.client.gui.AgentsFinderView;
+import org.zalmerix.mangue.modele.grhum.EOGrade;
+
+/** The pickers of the detailed search of the main window. */
+class PickersTest {
+
+	@Test
+	void leSelecteurDeGradeRendLaLigneChoisie() throws Exception {
+		AgentsFinderView recherche = EnvironnementEcrans.surEdt(() -> {
+			new AgentsCtrl(EnvironnementEcrans.demarrer());
+			AgentsFinderView derniere = null;
+			for (Window w : Window.getWindows())
+				if (w instanceof AgentsFinderView)
+					derniere = (AgentsFinderView) w;
+			return derniere;
+		});
+		EOGrade mcf = EOGrade.findForCode(EnvironnementEcrans.demarrer().getEdc(), "MCF");
+
+		EnvironnementEcrans.repondre(() -> recherche.getBtnGetGrade().doClick(), ListeSelectView.class,
+				liste -> EnvironnementEcrans.doubleCliquer(liste, "MCF"));
+
+		assertEquals(mcf.libelle(), recherche.getTfGrade().getText());
+	}
+}
