@@ -232,6 +232,7 @@ public class GestionPreferences extends ModeleGestion {
 	@Override
 	public void annuler() {
 		editingContext().revert();
+		((CODisplayGroup) displayGroup()).fetch();
 		preferencesPretes = false;
 		component();
 		updaterDisplayGroups();
