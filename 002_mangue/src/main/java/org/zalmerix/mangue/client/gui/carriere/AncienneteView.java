@@ -195,7 +195,7 @@ public class AncienneteView extends javax.swing.JDialog {
 	private static JPanel ligne(String libelle, JComponent... composants) {
 		JPanel ligne = new JPanel(new FlowLayout(FlowLayout.LEFT, 4, 1));
 		JLabel label = new JLabel(libelle);
-		label.setPreferredSize(new java.awt.Dimension(120, label.getPreferredSize().height));
+		label.setPreferredSize(new java.awt.Dimension(140, label.getPreferredSize().height));
 		label.setHorizontalAlignment(SwingConstants.RIGHT);
 		ligne.add(label);
 		for (JComponent composant : composants) {

@@ -94,7 +94,7 @@ public class SaisiePosDetachementView extends JPanel {
 	}
 
 	private static JTextField champUai() {
-		JTextField champ = new JTextField(20);
+		JTextField champ = new JTextField(12);
 		champ.setEditable(false);
 		return champ;
 	}
@@ -106,11 +106,15 @@ public class SaisiePosDetachementView extends JPanel {
 		return bouton;
 	}
 
-	private static JPanel ligne(JComponent... composants) {
-		JPanel ligne = new JPanel(new FlowLayout(FlowLayout.LEFT, 2, 0));
-		for (JComponent composant : composants) {
-			ligne.add(composant);
+	/** Le champ de l'UAI, étiré, suivi de ses boutons. */
+	private static JPanel ligne(JTextField champ, JButton... boutons) {
+		JPanel ligne = new JPanel(new java.awt.BorderLayout(2, 0));
+		ligne.add(champ, java.awt.BorderLayout.CENTER);
+		JPanel panneauBoutons = new JPanel(new FlowLayout(FlowLayout.LEFT, 1, 0));
+		for (JButton bouton : boutons) {
+			panneauBoutons.add(bouton);
 		}
+		ligne.add(panneauBoutons, java.awt.BorderLayout.EAST);
 		return ligne;
 	}
 

@@ -1,0 +1,53 @@
+package org.zalmerix.mangue.client.dossier;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.zalmerix.grh.anciennete.Anciennete;
+import org.zalmerix.mangue.client.carrieres.AncienneteCtrl;
+import org.zalmerix.mangue.client.gui.carriere.AncienneteView;
+import org.zalmerix.mangue.client.rest.AncienneteHelper;
+import org.zalmerix.application.common.utilities.CocktailFinder;
+import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
+import org.zalmerix.mangue.modele.mangue.individu.EOCarriere;
+
+/** Seniorities of a career, opened on the agent's career. */
+class AncienneteTest {
+
+	@Test
+	void ancienneteAjouteePuisSupprimee() throws Exception {
+		SupportEcrans.serveurRest();
+		EOIndividu individu = EOIndividu.rechercherIndividuAvecID(SupportEcrans.manager().getEdc(), 1, false);
+		EOCarriere carriere = EOCarriere.fetchFirstByQualifier(SupportEcrans.manager().getEdc(),
+				CocktailFinder.getQualifierEqual(EOCarriere.TO_INDIVIDU_KEY, individu));
+
+		SupportEcrans.edt(() -> AncienneteCtrl.sharedInstance().open(individu, carriere));
+		AncienneteView vue = (AncienneteView) SupportEcrans.dialogue("ANCIENNETES - Carri\u00e8re : " + carriere.toTypePopulation().libelleCourt());
+		SupportEcrans.edt(() -> {
+			vue.getBtnAjouter().doClick();
+			vue.getPopupTypeAnciennete().setSelectedIndex(0);
+			vue.getPopupAnneesBasique().setSelectedItem(1);
+			vue.getPopupMoisBasique().setSelectedItem(6);
+			vue.getBtnValider().doClick();
+		});
+
+		List<Anciennete> anciennetes = AncienneteHelper.getInstance().getAnciennetesPourCarriere(carriere);
+		assertEquals(1, anciennetes.size());
+		assertEquals(Integer.valueOf(1), anciennetes.get(0).getNbAnnees());
+		assertEquals(Integer.valueOf(6), anciennetes.get(0).getNbMois());
+		assertEquals(1, (int) SupportEcrans.edt(() -> vue.getTableauAnciennete().getRowCount()));
+
+		// The Supprimer button is enabled for a seniority the server flags as entered by hand; the
+		// stand-in server does not flag it, so its action is run directly.
+		SupportEcrans.edt(() -> {
+			vue.getTableauAnciennete().forceNewSelectionFirstObject();
+			for (java.awt.event.ActionListener action : vue.getBtnSupprimer().getActionListeners()) {
+				action.actionPerformed(new java.awt.event.ActionEvent(vue.getBtnSupprimer(), 0, "Supprimer"));
+			}
+		});
+		assertEquals(0, AncienneteHelper.getInstance().getAnciennetesPourCarriere(carriere).size());
+		assertEquals(0, (int) SupportEcrans.edt(() -> vue.getTableauAnciennete().getRowCount()));
+	}
+}

@@ -1,0 +1,75 @@
+package org.zalmerix.mangue.client.dossier;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.webobjects.foundation.NSArray;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.concurrent.CompletableFuture;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+
+import org.junit.jupiter.api.Test;
+import org.zalmerix.application.common.utilities.CocktailFinder;
+import org.zalmerix.mangue.client.gui.modalites.CrctView;
+import org.zalmerix.mangue.client.modalites_services.ModalitesServicesCtrl;
+import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
+import org.zalmerix.mangue.modele.mangue.modalites.EOCrct;
+
+/** A CRCT entered in the service modalities of an agent, then its arrêté printed. */
+class CrctTest {
+
+	@Test
+	void crctEnregistrePuisArreteImprime() throws Exception {
+		EOIndividu individu = EOIndividu.rechercherIndividuAvecID(SupportEcrans.manager().getEdc(), 1, false);
+		ModalitesServicesCtrl modalites = SupportEcrans.edt(() -> new ModalitesServicesCtrl(SupportEcrans.manager()));
+		SupportEcrans.edt(() -> modalites.open(individu));
+		CrctView crct = SupportEcrans.composant(modalites.getView().getSwapViewModalites(), CrctView.class);
+		SupportEcrans.edt(() -> {
+			modalites.getView().getPopupTypes().setSelectedItem("CRCT - CRCT");
+			modalites.getView().getBtnAjouter().doClick();
+			crct.getTfDateDebut().setText("01/09/2027");
+			crct.getTfDateDebut().postActionEvent();
+			crct.getRadioDouzeMois().doClick();
+			crct.getPopupOrigineDemande().setSelectedIndex(1);
+			crct.getTfDateArrete().setText("15/06/2027");
+			crct.getTfNoArrete().setText("CRCT-2027-01");
+			modalites.getView().getBtnValider().doClick();
+		});
+
+		NSArray<EOCrct> crcts = EOCrct.fetchAll(SupportEcrans.manager().getEdc(),
+				CocktailFinder.getQualifierEqual(EOCrct.NO_ARRETE_KEY, "CRCT-2027-01"));
+		assertEquals(1, crcts.size());
+		assertEquals("31/08/2028", org.zalmerix.core.utils.DateUtils.dateToString(crcts.get(0).dateFin()));
+		assertNotNull(crcts.get(0).absence());
+		assertEquals(crcts.get(0).dateFin(), crcts.get(0).absence().dateFin());
+
+		File temp = new File(System.getProperty("java.io.tmpdir"));
+		long avant = System.currentTimeMillis();
+		CompletableFuture<Object> impression = SupportEcrans.lancer(() -> {
+			crct.getBtnImprimer().doClick();
+			return null;
+		});
+		JDialog destinataires = SupportEcrans.dialogue("S\u00e9lection Types de Cr\u00e9dit");
+		SupportEcrans.edt(() -> {
+			for (JButton bouton : SupportEcrans.composants(destinataires, JButton.class)) {
+				if ("Valider la s\u00e9lection".equals(bouton.getToolTipText())) {
+					bouton.doClick();
+				}
+			}
+		});
+		SupportEcrans.attendre(impression);
+		File arrete = Arrays.stream(temp.listFiles((d, nom) -> nom.startsWith("ArreteCRCT_") && nom.endsWith(".pdf")))
+				.filter(f -> f.lastModified() >= avant - 1000)
+				.max(Comparator.comparingLong(File::lastModified)).orElse(null);
+		assertNotNull(arrete, "arrêté enregistré");
+		assertTrue(new String(Files.readAllBytes(arrete.toPath()), StandardCharsets.UTF_8).contains("PrintArreteCrct"));
+	}
+}

@@ -1,0 +1,66 @@
+package org.zalmerix.mangue.client.dossier;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import javax.swing.JFileChooser;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.zalmerix.mangue.client.gui.individu.GedView;
+import org.zalmerix.mangue.client.individu.infosperso.InfosPersonnellesCtrl;
+import org.zalmerix.mangue.common.ged.TypeDocument;
+import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
+
+/** Administrative documents of an agent, from the "Infos personnelles" screen. */
+class GedTest {
+
+	private static InfosPersonnellesCtrl infos;
+	private static GedView ged;
+
+	@BeforeAll
+	static void ouvrir() throws Exception {
+		SupportEcrans.serveurRest();
+		SupportEcrans.edt(() -> {
+			infos = new InfosPersonnellesCtrl(SupportEcrans.manager());
+			infos.open(EOIndividu.rechercherIndividuAvecID(SupportEcrans.manager().getEdc(), 2, false));
+			ged = (GedView) infos.getView().getSwapView().getComponent(0);
+		});
+	}
+
+	private static void choisirType(String code) {
+		for (int i = 0; i < ged.getPopupTypeDocument().getItemCount(); i++) {
+			Object type = ged.getPopupTypeDocument().getItemAt(i);
+			if (type instanceof TypeDocument && code.equals(((TypeDocument) type).getCode())) {
+				ged.getPopupTypeDocument().setSelectedIndex(i);
+			}
+		}
+	}
+
+	@Test
+	void documentAjoutePuisListe() throws Exception {
+		File fichier = File.createTempFile("arrete", ".pdf");
+		Files.write(fichier.toPath(), "%PDF-1.4 arrêté".getBytes(StandardCharsets.UTF_8));
+
+		SupportEcrans.edt(() -> {
+			ged.getBtnAjouter().doClick();
+			choisirType("ARRETE");
+			ged.getTfLibelle().setText("Arrêté de nomination");
+		});
+		SwingUtilities.invokeLater(() -> ged.getBtnSelectFile().doClick());
+		JFileChooser choix = SupportEcrans.composant(SupportEcrans.dialogue("Ouvrir"), JFileChooser.class);
+		SupportEcrans.edt(() -> {
+			choix.setSelectedFile(fichier);
+			choix.approveSelection();
+		});
+		SupportEcrans.edt(() -> ged.getBtnImporter().doClick());
+
+		int lignes = SupportEcrans.edt(() -> ged.getTableauDocuments().getRowCount());
+		assertEquals(1, lignes);
+		assertEquals("Arrêté de nomination", SupportEcrans.edt(() -> ged.getTableauDocuments().getObjectForRow(0).getLibelle()));
+	}
+}
