@@ -1,12 +1,15 @@
 package org.zalmerix.mangue.client.agents;
 
+import com.webobjects.eoapplication.EODialogs;
 import com.webobjects.eocontrol.EOSortOrdering;
 import com.webobjects.eointerface.EODisplayGroup;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSNotificationCenter;
+import com.webobjects.foundation.NSTimestamp;
 
 import java.awt.Component;
 import java.awt.event.ActionListener;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import javax.swing.DefaultListCellRenderer;
@@ -29,7 +32,11 @@ import org.zalmerix.mangue.client.administration.visa.GestionVisasArretesCorps;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesCarrieres;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesContractuels;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasContrats;
+import org.zalmerix.application.common.utilities.CocktailFinder;
+import org.zalmerix.mangue.client.carrieres.AncienneteCtrl;
 import org.zalmerix.mangue.client.gui.AgentsView;
+import org.zalmerix.mangue.client.individu.infosperso.InfosPersonnellesCtrl;
+import org.zalmerix.mangue.client.modalites_services.ModalitesServicesCtrl;
 import org.zalmerix.mangue.client.templates.ModelePageCommon;
 import org.zalmerix.mangue.common.modele.manager.Manager;
 import org.zalmerix.mangue.common.modele.nomenclatures.carriere.EOPosition;
@@ -37,6 +44,7 @@ import org.zalmerix.mangue.common.utilities.CRICursor;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividuIdentite;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOStructure;
+import org.zalmerix.mangue.modele.mangue.individu.EOCarriere;
 
 /**
  * Controller of the main window: the agent search (name, first name, matricule, structure,
@@ -71,6 +79,7 @@ public class AgentsCtrl extends ModelePageCommon {
 	private AgentsFinderCtrl ctrlFinder;
 	private NSArray<EOStructure> structuresGerees;
 	private GestionEtatCivil ficheIdentite;
+	private InfosPersonnellesCtrl infosPersonnelles;
 
 	public AgentsCtrl(Manager manager) {
 		super(manager);
@@ -104,6 +113,12 @@ public class AgentsCtrl extends ModelePageCommon {
 				ficheIdentite = new GestionEtatCivil();
 			}
 			ficheIdentite.afficherFenetre();
+		});
+		myView.getBtnInfosPerso().addActionListener(evt -> {
+			if (infosPersonnelles == null) {
+				infosPersonnelles = new InfosPersonnellesCtrl(getManager());
+			}
+			infosPersonnelles.open(getCurrentIndividu());
 		});
 		updateInterface();
 	}
@@ -267,11 +282,37 @@ public class AgentsCtrl extends ModelePageCommon {
 		JMenu agent = new JMenu("Agent");
 		agent.add(item("Congés sans traitement", GestionSwapViewCST::new));
 		agent.add(item("Primes", GestionSwapViewPrimesAgent::new));
+		agent.add(itemAgent("Anciennetés", individu -> AncienneteCtrl.sharedInstance().open(individu, carriereCourante(individu))));
+		agent.add(itemAgent("Modalités de service", individu -> new ModalitesServicesCtrl(getManager()).open(individu)));
 		menu.add(agent);
 		JMenu requetes = new JMenu("Requêtes");
 		requetes.add(item("Requête sur les agents", InterfaceRequeteIndividu::new));
 		menu.add(requetes);
 		return menu;
+	}
+
+	/** An item opening a screen on the selected agent (none is opened without one). */
+	private JMenuItem itemAgent(String titre, Consumer<EOIndividu> ouverture) {
+		JMenuItem item = new JMenuItem(titre);
+		item.addActionListener(evt -> {
+			if (getCurrentIndividu() == null) {
+				EODialogs.runInformationDialog("Agent", "Veuillez sélectionner un agent.");
+			} else {
+				ouverture.accept(getCurrentIndividu());
+			}
+		});
+		return item;
+	}
+
+	/** The agent's career segment of today, else his last one. */
+	private EOCarriere carriereCourante(EOIndividu individu) {
+		EOCarriere carriere = EOCarriere.rechercherCarriereADate(getEdc(), individu, new NSTimestamp());
+		if (carriere == null) {
+			NSArray<EOCarriere> carrieres = EOCarriere.fetchAll(getEdc(), CocktailFinder.getQualifierEqual(EOCarriere.TO_INDIVIDU_KEY, individu),
+					new NSArray(new EOSortOrdering(EOCarriere.DATE_DEBUT_KEY, EOSortOrdering.CompareDescending)));
+			carriere = carrieres.size() > 0 ? carrieres.get(0) : null;
+		}
+		return carriere;
 	}
 
 	private static JMenuItem item(String titre, Supplier<ModeleGestion> controleur) {
@@ -291,7 +332,7 @@ public class AgentsCtrl extends ModelePageCommon {
 		// The screens these buttons name are not in the build yet: each issue that brings one in
 		// enables its button on the selected agent.
 		myView.getBtnFicheIdentite().setEnabled(getCurrentIndividu() != null);
-		myView.getBtnInfosPerso().setEnabled(false);
+		myView.getBtnInfosPerso().setEnabled(getCurrentIndividu() != null);
 		myView.getBtnInfosPro().setEnabled(false);
 		myView.getBtnInfosCir().setEnabled(false);
 		myView.getBtnInfosPaye().setEnabled(false);
