@@ -1,12 +1,15 @@
 package org.zalmerix.mangue.client.agents;
 
+import com.webobjects.eoapplication.EODialogs;
 import com.webobjects.eocontrol.EOSortOrdering;
 import com.webobjects.eointerface.EODisplayGroup;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSNotificationCenter;
+import com.webobjects.foundation.NSTimestamp;
 
 import java.awt.Component;
 import java.awt.event.ActionListener;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import javax.swing.DefaultListCellRenderer;
@@ -19,12 +22,21 @@ import javax.swing.JTextField;
 import org.apache.commons.lang3.StringUtils;
 import org.zalmerix.application.client.swing.ZEOTable;
 import org.zalmerix.mangue.client.administration.GestionAgents;
+import org.zalmerix.mangue.client.gui.swapviews.GestionSwapViewCST;
+import org.zalmerix.mangue.client.gui.swapviews.GestionSwapViewPrimesAgent;
+import org.zalmerix.mangue.client.individu.GestionEtatCivil;
+import org.zalmerix.mangue.client.preferences.GestionPreferences;
+import org.zalmerix.mangue.client.requetes.InterfaceRequeteIndividu;
 import org.zalmerix.mangue.client.administration.ModeleGestion;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasArretesCorps;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesCarrieres;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesContractuels;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasContrats;
+import org.zalmerix.application.common.utilities.CocktailFinder;
+import org.zalmerix.mangue.client.carrieres.AncienneteCtrl;
 import org.zalmerix.mangue.client.gui.AgentsView;
+import org.zalmerix.mangue.client.individu.infosperso.InfosPersonnellesCtrl;
+import org.zalmerix.mangue.client.modalites_services.ModalitesServicesCtrl;
 import org.zalmerix.mangue.client.templates.ModelePageCommon;
 import org.zalmerix.mangue.common.modele.manager.Manager;
 import org.zalmerix.mangue.common.modele.nomenclatures.carriere.EOPosition;
@@ -32,6 +44,7 @@ import org.zalmerix.mangue.common.utilities.CRICursor;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividuIdentite;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOStructure;
+import org.zalmerix.mangue.modele.mangue.individu.EOCarriere;
 
 /**
  * Controller of the main window: the agent search (name, first name, matricule, structure,
@@ -65,6 +78,8 @@ public class AgentsCtrl extends ModelePageCommon {
 	private AgentsView myView;
 	private AgentsFinderCtrl ctrlFinder;
 	private NSArray<EOStructure> structuresGerees;
+	private GestionEtatCivil ficheIdentite;
+	private InfosPersonnellesCtrl infosPersonnelles;
 
 	public AgentsCtrl(Manager manager) {
 		super(manager);
@@ -93,6 +108,18 @@ public class AgentsCtrl extends ModelePageCommon {
 		myView.getPopupStructure().addActionListener(evt -> structureHasChanged());
 
 		myView.setJMenuBar(creerMenu());
+		myView.getBtnFicheIdentite().addActionListener(evt -> {
+			if (ficheIdentite == null) {
+				ficheIdentite = new GestionEtatCivil();
+			}
+			ficheIdentite.afficherFenetre();
+		});
+		myView.getBtnInfosPerso().addActionListener(evt -> {
+			if (infosPersonnelles == null) {
+				infosPersonnelles = new InfosPersonnellesCtrl(getManager());
+			}
+			infosPersonnelles.open(getCurrentIndividu());
+		});
 		updateInterface();
 	}
 
@@ -250,8 +277,42 @@ public class AgentsCtrl extends ModelePageCommon {
 		visas.add(item("Congés des titulaires", GestionVisasCongesCarrieres::new));
 		visas.add(item("Arrêtés des corps", GestionVisasArretesCorps::new));
 		administration.add(visas);
+		administration.add(item("Préférences", GestionPreferences::new));
 		menu.add(administration);
+		JMenu agent = new JMenu("Agent");
+		agent.add(item("Congés sans traitement", GestionSwapViewCST::new));
+		agent.add(item("Primes", GestionSwapViewPrimesAgent::new));
+		agent.add(itemAgent("Anciennetés", individu -> AncienneteCtrl.sharedInstance().open(individu, carriereCourante(individu))));
+		agent.add(itemAgent("Modalités de service", individu -> new ModalitesServicesCtrl(getManager()).open(individu)));
+		menu.add(agent);
+		JMenu requetes = new JMenu("Requêtes");
+		requetes.add(item("Requête sur les agents", InterfaceRequeteIndividu::new));
+		menu.add(requetes);
 		return menu;
+	}
+
+	/** An item opening a screen on the selected agent (none is opened without one). */
+	private JMenuItem itemAgent(String titre, Consumer<EOIndividu> ouverture) {
+		JMenuItem item = new JMenuItem(titre);
+		item.addActionListener(evt -> {
+			if (getCurrentIndividu() == null) {
+				EODialogs.runInformationDialog("Agent", "Veuillez sélectionner un agent.");
+			} else {
+				ouverture.accept(getCurrentIndividu());
+			}
+		});
+		return item;
+	}
+
+	/** The agent's career segment of today, else his last one. */
+	private EOCarriere carriereCourante(EOIndividu individu) {
+		EOCarriere carriere = EOCarriere.rechercherCarriereADate(getEdc(), individu, new NSTimestamp());
+		if (carriere == null) {
+			NSArray<EOCarriere> carrieres = EOCarriere.fetchAll(getEdc(), CocktailFinder.getQualifierEqual(EOCarriere.TO_INDIVIDU_KEY, individu),
+					new NSArray(new EOSortOrdering(EOCarriere.DATE_DEBUT_KEY, EOSortOrdering.CompareDescending)));
+			carriere = carrieres.size() > 0 ? carrieres.get(0) : null;
+		}
+		return carriere;
 	}
 
 	private static JMenuItem item(String titre, Supplier<ModeleGestion> controleur) {
@@ -270,8 +331,8 @@ public class AgentsCtrl extends ModelePageCommon {
 	protected void updateInterface() {
 		// The screens these buttons name are not in the build yet: each issue that brings one in
 		// enables its button on the selected agent.
-		myView.getBtnFicheIdentite().setEnabled(false);
-		myView.getBtnInfosPerso().setEnabled(false);
+		myView.getBtnFicheIdentite().setEnabled(getCurrentIndividu() != null);
+		myView.getBtnInfosPerso().setEnabled(getCurrentIndividu() != null);
 		myView.getBtnInfosPro().setEnabled(false);
 		myView.getBtnInfosCir().setEnabled(false);
 		myView.getBtnInfosPaye().setEnabled(false);
