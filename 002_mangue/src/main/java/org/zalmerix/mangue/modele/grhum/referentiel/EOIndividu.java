@@ -63,6 +63,41 @@ public class EOIndividu extends _EOIndividu {
 		return DateCtrl.dateToString(dNaissance());
 	}
 
+	// The names and birth date as the civil-status screen (_GestionEtatCivil_Interface) shows and enters them.
+
+	public void setDateNaissanceFormatee(String date) {
+		setDNaissance(date == null || date.trim().length() == 0 ? null : DateCtrl.stringToDate(date.trim()));
+	}
+
+	public String nomAffichage() {
+		return nomUsuel();
+	}
+
+	public void setNomAffichage(String nom) {
+		setNomUsuel(nom);
+	}
+
+	public String nomPatronymiqueAffichage() {
+		return nomPatronymique();
+	}
+
+	public void setNomPatronymiqueAffichage(String nom) {
+		setNomPatronymique(nom);
+	}
+
+	public String prenomAffichage() {
+		return prenom();
+	}
+
+	public void setPrenomAffichage(String prenom) {
+		setPrenom(prenom);
+	}
+
+	/** The matricule of the staff file (users' list of _GestionAgents_Interface), null without one. */
+	public String noMatriculeSiPersonnel() {
+		return personnel() != null ? personnel().noMatricule() : null;
+	}
+
 	/** Date a laquelle sont evalues corps, grade et BAP actuels (aujourd'hui par defaut). */
 	public void setDatePourImpression(NSTimestamp date) {
 		datePourImpression = date;
