@@ -13,6 +13,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.zalmerix.application.client.tools.CktlAlertMessage;
 import org.zalmerix.application.client.tools.CktlWaitingFrame;
 import org.zalmerix.mangue.client.agents.AgentsCtrl;
+import org.zalmerix.mangue.client.preferences.GestionPreferences;
 import org.zalmerix.mangue.common.modele.manager.Manager;
 import org.zalmerix.mangue.modele.grhum.EOGrhumParametres;
 import org.zalmerix.mangue.modele.mangue.EOAgentPersonnel;
@@ -79,31 +80,31 @@ public class ApplicationClient extends EOApplication {
 		this.individuCourantID = individuCourantID;
 	}
 
-	// The model holds no preference rows of the user (PrefsPersonnel) nor a parameter of these
-	// choices: each keeps the value a user who never set it gets.
+	// The user's choices are his preference row (GestionPreferences); a choice he never made keeps
+	// the value a user who never set it gets.
 
 	/** Emplois are managed without their budget support: their natures can be edited. */
 	public boolean isModeAvecSupportBudgetaire() {
 		return false;
 	}
 
-	/** Directory the exports (CIR, SUPINFO, MGEN...) are written to: the user's home. */
+	/** Directory the exports (CIR, SUPINFO, MGEN...) are written to: the user's choice, or his home. */
 	public String directoryExports() {
-		return System.getProperty("user.home");
+		return GestionPreferences.preference(manager.getEdc(), manager.getUtilisateur(), GestionPreferences.DIRECTORY_EXPORTS_KEY, System.getProperty("user.home"));
 	}
 
 	/** Whether the agent search includes the vacataires. */
 	public boolean inclureVacatairesRecherche() {
-		return false;
+		return GestionPreferences.preference(manager.getEdc(), manager.getUtilisateur(), GestionPreferences.INCLURE_VACATAIRE_RECHERCHE_KEY, false);
 	}
 
 	/** Whether the main window lists the agents as soon as it opens. */
 	public boolean afficherAgentsAuDemarrage() {
-		return true;
+		return GestionPreferences.preference(manager.getEdc(), manager.getUtilisateur(), GestionPreferences.AFFICHER_AGENTS_AU_DEMARRAGE_KEY, true);
 	}
 
 	/** Whether the agent search leaves out the hébergés. */
 	public boolean exclureHeberges() {
-		return false;
+		return GestionPreferences.preference(manager.getEdc(), manager.getUtilisateur(), GestionPreferences.EXCLURE_HEBERGES_KEY, false);
 	}
 }
