@@ -35,6 +35,7 @@ import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesCarriere
 import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesContractuels;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasContrats;
 import org.zalmerix.application.common.utilities.CocktailFinder;
+import org.zalmerix.mangue.client.budget.BudgetGbcpCtrl;
 import org.zalmerix.mangue.client.carrieres.AncienneteCtrl;
 import org.zalmerix.mangue.client.elecsup.ElecSupCtrl;
 import org.zalmerix.mangue.client.gpeec.EmploiNatureGestionCtrl;
@@ -89,6 +90,7 @@ public class AgentsCtrl extends ModelePageCommon {
 	private AgentsView myView;
 	private AgentsFinderCtrl ctrlFinder;
 	private JFrame fenetrePromotions;
+	private BudgetGbcpCtrl budgetAgent;
 	private NSArray<EOStructure> structuresGerees;
 	private GestionEtatCivil ficheIdentite;
 	private InfosPersonnellesCtrl infosPersonnelles;
@@ -331,6 +333,14 @@ public class AgentsCtrl extends ModelePageCommon {
 	/** Budget, emplois, MGEN, elections, contract-type prints and LA/TA promotions. */
 	private JMenu creerMenuOutils() {
 		JMenu outils = new JMenu("Outils");
+		JMenuItem budget = new JMenuItem("Budget de l'agent");
+		budget.addActionListener(evt -> {
+			if (budgetAgent == null) {
+				budgetAgent = new BudgetGbcpCtrl();
+			}
+			budgetAgent.open(getCurrentIndividu());
+		});
+		outils.add(budget);
 		JMenuItem natures = new JMenuItem("Natures d'un emploi");
 		natures.addActionListener(evt -> SwingUtilities.invokeLater(() -> {
 			IEmploi emploi = EmploiSelectCtrl.sharedInstance(getEdc()).getEmploiTous(null, null);
