@@ -50,13 +50,15 @@ class PromotionsLATACtrlTest {
 			assertEquals("Confirmez-vous le recalcul de toutes les promotions ?", question);
 			assertEquals(1, vue.getMyEOTablePromouvables().getRowCount());
 
-			File document = new File(System.getProperty("java.io.tmpdir"), "Promouvabilites.pdf");
-			document.delete();
+			long avant = System.currentTimeMillis() - 1000;
 			EnvironnementOutils.surEdt(() -> {
 				vue.getMyEOTablePromouvables().selectAll();
 				vue.getBtnImprimerPromouvables().doClick();
 			});
-			assertTrue(document.exists());
+			File[] documents = new File(System.getProperty("java.io.tmpdir")).listFiles(
+					f -> f.getName().startsWith("Promouvabilites_") && f.getName().endsWith(".pdf") && f.lastModified() >= avant);
+			assertEquals(1, documents.length);
+			File document = documents[0];
 			String contenu = Files.readString(document.toPath());
 			assertTrue(contenu.contains("imprimerPromotions") || contenu.contains("ImprimerPromotions"), contenu);
 			assertTrue(contenu.contains("2026"), contenu);
