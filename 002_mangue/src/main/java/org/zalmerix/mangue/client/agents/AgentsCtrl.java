@@ -36,6 +36,7 @@ import org.zalmerix.application.common.utilities.CocktailFinder;
 import org.zalmerix.mangue.client.carrieres.AncienneteCtrl;
 import org.zalmerix.mangue.client.gui.AgentsView;
 import org.zalmerix.mangue.client.individu.infosperso.InfosPersonnellesCtrl;
+import org.zalmerix.mangue.client.individu.medical.DeclarationAccidentCtrl;
 import org.zalmerix.mangue.client.modalites_services.ModalitesServicesCtrl;
 import org.zalmerix.mangue.client.templates.ModelePageCommon;
 import org.zalmerix.mangue.common.modele.manager.Manager;
@@ -284,6 +285,7 @@ public class AgentsCtrl extends ModelePageCommon {
 		agent.add(item("Primes", GestionSwapViewPrimesAgent::new));
 		agent.add(itemAgent("Anciennetés", individu -> AncienneteCtrl.sharedInstance().open(individu, carriereCourante(individu))));
 		agent.add(itemAgent("Modalités de service", individu -> new ModalitesServicesCtrl(getManager()).open(individu)));
+		agent.add(itemAgent("Déclarations d'accident", individu -> new DeclarationAccidentCtrl(getManager()).open(individu)));
 		menu.add(agent);
 		JMenu requetes = new JMenu("Requêtes");
 		requetes.add(item("Requête sur les agents", InterfaceRequeteIndividu::new));
