@@ -1,6 +1,5 @@
 package org.zalmerix.mangue.client.agents;
 
-import com.webobjects.eoapplication.EODialogs;
 import com.webobjects.eocontrol.EOSortOrdering;
 import com.webobjects.eointerface.EODisplayGroup;
 import com.webobjects.foundation.NSArray;
@@ -9,6 +8,8 @@ import com.webobjects.foundation.NSTimestamp;
 
 import java.awt.Component;
 import java.awt.event.ActionListener;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
@@ -81,6 +82,7 @@ public class AgentsCtrl extends ModelePageCommon {
 	private NSArray<EOStructure> structuresGerees;
 	private GestionEtatCivil ficheIdentite;
 	private InfosPersonnellesCtrl infosPersonnelles;
+	private final List<JMenuItem> itemsAgent = new ArrayList<JMenuItem>();
 
 	public AgentsCtrl(Manager manager) {
 		super(manager);
@@ -293,16 +295,11 @@ public class AgentsCtrl extends ModelePageCommon {
 		return menu;
 	}
 
-	/** An item opening a screen on the selected agent (none is opened without one). */
+	/** An item opening a screen on the selected agent, enabled while one is selected. */
 	private JMenuItem itemAgent(String titre, Consumer<EOIndividu> ouverture) {
 		JMenuItem item = new JMenuItem(titre);
-		item.addActionListener(evt -> {
-			if (getCurrentIndividu() == null) {
-				EODialogs.runInformationDialog("Agent", "Veuillez sélectionner un agent.");
-			} else {
-				ouverture.accept(getCurrentIndividu());
-			}
-		});
+		item.addActionListener(evt -> ouverture.accept(getCurrentIndividu()));
+		itemsAgent.add(item);
 		return item;
 	}
 
@@ -335,6 +332,9 @@ public class AgentsCtrl extends ModelePageCommon {
 		// enables its button on the selected agent.
 		myView.getBtnFicheIdentite().setEnabled(getCurrentIndividu() != null);
 		myView.getBtnInfosPerso().setEnabled(getCurrentIndividu() != null);
+		for (JMenuItem item : itemsAgent) {
+			item.setEnabled(getCurrentIndividu() != null);
+		}
 		myView.getBtnInfosPro().setEnabled(false);
 		myView.getBtnInfosCir().setEnabled(false);
 		myView.getBtnInfosPaye().setEnabled(false);
