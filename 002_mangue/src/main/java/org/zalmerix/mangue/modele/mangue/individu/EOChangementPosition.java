@@ -8,6 +8,7 @@ import com.webobjects.foundation.NSMutableArray;
 import com.webobjects.foundation.NSTimestamp;
 import com.webobjects.foundation.NSValidation;
 import org.zalmerix.application.common.utilities.CocktailFinder;
+import org.zalmerix.mangue.common.modele.nomenclatures.EOTypePeriodeMilit;
 import org.zalmerix.mangue.common.modele.nomenclatures.carriere.EOPosition;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
 
@@ -57,6 +58,34 @@ public class EOChangementPosition extends _EOChangementPosition {
 			return toUaiOrigine().libelleLong();
 		}
 		return lieuPositionOrig();
+	}
+
+	public static final String TEM_PC_ACQUITEE_KEY = "temPcAcquitee";
+	public static final String TO_TYPE_PERIODE_MILITAIRE_KEY = "toTypePeriodeMilitaire";
+
+	/** Les pensions civiles de la période sont acquittées. */
+	public boolean estPcAcquitee() {
+		return "O".equals(storedValueForKey(TEM_PC_ACQUITEE_KEY));
+	}
+
+	public void setEstPcAcquitee(boolean estPcAcquitee) {
+		takeStoredValueForKey(estPcAcquitee ? "O" : "N", TEM_PC_ACQUITEE_KEY);
+	}
+
+	/** Le type de période militaire d'une position de service national. */
+	public EOTypePeriodeMilit toTypePeriodeMilitaire() {
+		return (EOTypePeriodeMilit) storedValueForKey(TO_TYPE_PERIODE_MILITAIRE_KEY);
+	}
+
+	public void setToTypePeriodeMilitaireRelationship(EOTypePeriodeMilit value) {
+		if (value == null) {
+			EOTypePeriodeMilit oldValue = toTypePeriodeMilitaire();
+			if (oldValue != null) {
+				removeObjectFromBothSidesOfRelationshipWithKey(oldValue, TO_TYPE_PERIODE_MILITAIRE_KEY);
+			}
+		} else {
+			addObjectToBothSidesOfRelationshipWithKey(value, TO_TYPE_PERIODE_MILITAIRE_KEY);
+		}
 	}
 
 	public boolean estDetachementEntrant() {
