@@ -1,5 +1,6 @@
 package org.zalmerix.mangue.client.agents;
 
+import com.webobjects.eoapplication.EODialogs;
 import com.webobjects.eocontrol.EOSortOrdering;
 import com.webobjects.eointerface.EODisplayGroup;
 import com.webobjects.foundation.NSArray;
@@ -35,6 +36,7 @@ import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesContract
 import org.zalmerix.mangue.client.administration.visa.GestionVisasContrats;
 import org.zalmerix.application.common.utilities.CocktailFinder;
 import org.zalmerix.mangue.client.carrieres.AncienneteCtrl;
+import org.zalmerix.mangue.client.carrieres.SaisiePositionCtrl;
 import org.zalmerix.mangue.client.gui.AgentsView;
 import org.zalmerix.mangue.client.individu.infosperso.InfosPersonnellesCtrl;
 import org.zalmerix.mangue.client.individu.medical.DeclarationAccidentCtrl;
@@ -47,6 +49,7 @@ import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividuIdentite;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOStructure;
 import org.zalmerix.mangue.modele.mangue.individu.EOCarriere;
+import org.zalmerix.mangue.modele.mangue.individu.EOChangementPosition;
 
 /**
  * Controller of the main window: the agent search (name, first name, matricule, structure,
@@ -285,7 +288,16 @@ public class AgentsCtrl extends ModelePageCommon {
 		JMenu agent = new JMenu("Agent");
 		agent.add(item("Congés sans traitement", GestionSwapViewCST::new));
 		agent.add(item("Primes", GestionSwapViewPrimesAgent::new));
-		agent.add(itemAgent("Anciennetés", individu -> AncienneteCtrl.sharedInstance().open(individu, carriereCourante(individu))));
+		agent.add(itemAgent("Anciennetés", individu -> surCarriere(individu, carriere -> AncienneteCtrl.sharedInstance().open(individu, carriere))));
+		agent.add(itemAgent("Nouvelle position", individu -> surCarriere(individu, carriere -> new SaisiePositionCtrl(getManager()).ajouter(individu, carriere))));
+		agent.add(itemAgent("Position en cours", individu -> {
+			EOChangementPosition position = EOChangementPosition.findChangementPourDate(getEdc(), individu, new NSTimestamp());
+			if (position == null) {
+				EODialogs.runInformationDialog("Position", "Aucune position en cours pour cet agent.");
+			} else {
+				new SaisiePositionCtrl(getManager()).modifier(position);
+			}
+		}));
 		agent.add(itemAgent("Modalités de service", individu -> new ModalitesServicesCtrl(getManager()).open(individu)));
 		agent.add(itemAgent("Déclarations d'accident", individu -> new DeclarationAccidentCtrl(getManager()).open(individu)));
 		menu.add(agent);
@@ -303,7 +315,16 @@ public class AgentsCtrl extends ModelePageCommon {
 		return item;
 	}
 
-	/** The agent's career segment of today, else his last one. */
+	/** Opens the screen on the agent's career segment of today, else his last one. */
+	private void surCarriere(EOIndividu individu, Consumer<EOCarriere> ouverture) {
+		EOCarriere carriere = carriereCourante(individu);
+		if (carriere == null) {
+			EODialogs.runInformationDialog("Carrière", "Cet agent n'a pas de carrière.");
+		} else {
+			ouverture.accept(carriere);
+		}
+	}
+
 	private EOCarriere carriereCourante(EOIndividu individu) {
 		EOCarriere carriere = EOCarriere.rechercherCarriereADate(getEdc(), individu, new NSTimestamp());
 		if (carriere == null) {
