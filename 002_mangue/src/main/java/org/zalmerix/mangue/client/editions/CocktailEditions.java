@@ -1,49 +1,72 @@
 package org.zalmerix.mangue.client.editions;
 
+import com.webobjects.eoapplication.EODialogs;
 import com.webobjects.foundation.NSData;
+import com.webobjects.foundation.NSDictionary;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import org.zalmerix.application.client.tools.CocktailUtilities;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Affichage d'une édition reçue du serveur : le document est écrit dans le répertoire temporaire,
- * sous le nom donné suivi de l'heure, puis ouvert avec le programme associé à son type.
+ * Shows the documents the server's print requests return: the document ("data") is written to a
+ * file of the temporary directory, named after the print, and opened; a refused print ("message")
+ * is shown to the user.
  */
-public final class CocktailEditions {
+public class CocktailEditions {
 
 	private static final Logger LOGGER = LoggerFactory.getLogger(CocktailEditions.class);
 
-	private CocktailEditions() {
-	}
-
+	/** Writes the PDF document and opens it. */
 	public static void afficherPdf(NSData data, String nomFichier) {
-		afficher(data, nomFichier, ".pdf");
+		afficherFichier(data, nomFichier, "pdf");
 	}
 
+	/** Writes the RTF document and opens it. */
 	public static void afficherRtf(NSData data, String nomFichier) {
-		afficher(data, nomFichier, ".rtf");
+		afficherFichier(data, nomFichier, "rtf");
 	}
 
-	/** Le fichier écrit, ou null si l'écriture a échoué. */
-	private static File afficher(NSData data, String nomFichier, String extension) {
-		File fichier = new File(System.getProperty("java.io.tmpdir"),
-				nomFichier + "_" + new SimpleDateFormat("yyyyMMdd_HHmmss_SSS").format(new Date()) + extension);
-		try (OutputStream flux = new FileOutputStream(fichier)) {
-			data.writeToStream(flux);
-		} catch (IOException e) {
-			LOGGER.error("Ecriture de {} impossible", fichier, e);
-			return null;
+	/** Handles the answer of a PDF print request. */
+	public static void manageDicoEdition(NSDictionary dico, String nomFichier) {
+		manageDico(dico, nomFichier, false);
+	}
+
+	/** Handles the answer of an RTF print request. */
+	public static void manageDicoEditionRtf(NSDictionary dico, String nomFichier) {
+		manageDico(dico, nomFichier, true);
+	}
+
+	private static void manageDico(NSDictionary dico, String nomFichier, boolean rtf) {
+		if (dico == null) {
+			return;
 		}
-		LOGGER.info("Edition enregistrée dans {}", fichier);
+		NSData data = (NSData) dico.objectForKey("data");
+		if (data != null) {
+			if (rtf) {
+				afficherRtf(data, nomFichier);
+			} else {
+				afficherPdf(data, nomFichier);
+			}
+		} else if (dico.objectForKey("message") != null) {
+			EODialogs.runErrorDialog("ERREUR", (String) dico.objectForKey("message"));
+		}
+	}
+
+	private static void afficherFichier(NSData data, String nomFichier, String extension) {
+		File fichier = new File(System.getProperty("java.io.tmpdir"), nomFichier + "." + extension);
+		try (OutputStream out = new FileOutputStream(fichier)) {
+			data.writeToStream(out);
+		} catch (IOException e) {
+			LOGGER.error("Impossible d'enregistrer {}", fichier, e);
+			EODialogs.runErrorDialog("ERREUR", "Impossible d'enregistrer le fichier " + fichier.getAbsolutePath());
+			return;
+		}
 		CocktailUtilities.openFile(fichier.getAbsolutePath());
-		return fichier;
 	}
 }

@@ -66,7 +66,7 @@ class CrctTest {
 			}
 		});
 		SupportEcrans.attendre(impression);
-		File arrete = Arrays.stream(temp.listFiles((d, nom) -> nom.startsWith("ArreteCRCT_") && nom.endsWith(".pdf")))
+		File arrete = Arrays.stream(temp.listFiles((d, nom) -> nom.startsWith("ArreteCRCT") && nom.endsWith(".pdf")))
 				.filter(f -> f.lastModified() >= avant - 1000)
 				.max(Comparator.comparingLong(File::lastModified)).orElse(null);
 		assertNotNull(arrete, "arrêté enregistré");
