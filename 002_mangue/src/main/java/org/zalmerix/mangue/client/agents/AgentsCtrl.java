@@ -9,6 +9,8 @@ import com.webobjects.foundation.NSTimestamp;
 
 import java.awt.Component;
 import java.awt.event.ActionListener;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
@@ -41,8 +43,10 @@ import org.zalmerix.mangue.client.elecsup.ElecSupCtrl;
 import org.zalmerix.mangue.client.gpeec.EmploiNatureGestionCtrl;
 import org.zalmerix.mangue.client.gui.AgentsView;
 import org.zalmerix.mangue.client.individu.infosperso.InfosPersonnellesCtrl;
-import org.zalmerix.mangue.client.mgen.MgenCtrl;
+import org.zalmerix.mangue.client.carrieres.SaisiePositionCtrl;
+import org.zalmerix.mangue.client.individu.medical.DeclarationAccidentCtrl;
 import org.zalmerix.mangue.client.modalites_services.ModalitesServicesCtrl;
+import org.zalmerix.mangue.client.mgen.MgenCtrl;
 import org.zalmerix.mangue.client.nomenclatures.EditionTypeContratCtrl;
 import org.zalmerix.mangue.client.promouvabilites.PromotionsLATACtrl;
 import org.zalmerix.mangue.client.select.EmploiSelectCtrl;
@@ -57,6 +61,7 @@ import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividuIdentite;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOStructure;
 import org.zalmerix.mangue.modele.mangue.individu.EOCarriere;
+import org.zalmerix.mangue.modele.mangue.individu.EOChangementPosition;
 
 /**
  * Controller of the main window: the agent search (name, first name, matricule, structure,
@@ -94,6 +99,7 @@ public class AgentsCtrl extends ModelePageCommon {
 	private NSArray<EOStructure> structuresGerees;
 	private GestionEtatCivil ficheIdentite;
 	private InfosPersonnellesCtrl infosPersonnelles;
+	private final List<JMenuItem> itemsAgent = new ArrayList<JMenuItem>();
 
 	public AgentsCtrl(Manager manager) {
 		super(manager);
@@ -296,8 +302,18 @@ public class AgentsCtrl extends ModelePageCommon {
 		JMenu agent = new JMenu("Agent");
 		agent.add(item("Congés sans traitement", GestionSwapViewCST::new));
 		agent.add(item("Primes", GestionSwapViewPrimesAgent::new));
-		agent.add(itemAgent("Anciennetés", individu -> AncienneteCtrl.sharedInstance().open(individu, carriereCourante(individu))));
+		agent.add(itemAgent("Anciennetés", individu -> surCarriere(individu, carriere -> AncienneteCtrl.sharedInstance().open(individu, carriere))));
+		agent.add(itemAgent("Nouvelle position", individu -> surCarriere(individu, carriere -> new SaisiePositionCtrl(getManager()).ajouter(individu, carriere))));
+		agent.add(itemAgent("Position en cours", individu -> {
+			EOChangementPosition position = EOChangementPosition.findChangementPourDate(getEdc(), individu, new NSTimestamp());
+			if (position == null) {
+				EODialogs.runInformationDialog("Position", "Aucune position en cours pour cet agent.");
+			} else {
+				new SaisiePositionCtrl(getManager()).modifier(position);
+			}
+		}));
 		agent.add(itemAgent("Modalités de service", individu -> new ModalitesServicesCtrl(getManager()).open(individu)));
+		agent.add(itemAgent("Déclarations d'accident", individu -> new DeclarationAccidentCtrl(getManager()).open(individu)));
 		menu.add(agent);
 		JMenu requetes = new JMenu("Requêtes");
 		requetes.add(item("Requête sur les agents", InterfaceRequeteIndividu::new));
@@ -306,20 +322,24 @@ public class AgentsCtrl extends ModelePageCommon {
 		return menu;
 	}
 
-	/** An item opening a screen on the selected agent (none is opened without one). */
+	/** An item opening a screen on the selected agent, enabled while one is selected. */
 	private JMenuItem itemAgent(String titre, Consumer<EOIndividu> ouverture) {
 		JMenuItem item = new JMenuItem(titre);
-		item.addActionListener(evt -> {
-			if (getCurrentIndividu() == null) {
-				EODialogs.runInformationDialog("Agent", "Veuillez sélectionner un agent.");
-			} else {
-				ouverture.accept(getCurrentIndividu());
-			}
-		});
+		item.addActionListener(evt -> ouverture.accept(getCurrentIndividu()));
+		itemsAgent.add(item);
 		return item;
 	}
 
-	/** The agent's career segment of today, else his last one. */
+	/** Opens the screen on the agent's career segment of today, else his last one. */
+	private void surCarriere(EOIndividu individu, Consumer<EOCarriere> ouverture) {
+		EOCarriere carriere = carriereCourante(individu);
+		if (carriere == null) {
+			EODialogs.runInformationDialog("Carrière", "Cet agent n'a pas de carrière.");
+		} else {
+			ouverture.accept(carriere);
+		}
+	}
+
 	private EOCarriere carriereCourante(EOIndividu individu) {
 		EOCarriere carriere = EOCarriere.rechercherCarriereADate(getEdc(), individu, new NSTimestamp());
 		if (carriere == null) {
@@ -396,6 +416,9 @@ public class AgentsCtrl extends ModelePageCommon {
 		// enables its button on the selected agent.
 		myView.getBtnFicheIdentite().setEnabled(getCurrentIndividu() != null);
 		myView.getBtnInfosPerso().setEnabled(getCurrentIndividu() != null);
+		for (JMenuItem item : itemsAgent) {
+			item.setEnabled(getCurrentIndividu() != null);
+		}
 		myView.getBtnInfosPro().setEnabled(false);
 		myView.getBtnInfosCir().setEnabled(false);
 		myView.getBtnInfosPaye().setEnabled(false);
