@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.webobjects.eoapplication.EOApplication;
 
 import java.awt.Frame;
+import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -112,19 +113,25 @@ class ApplicationClientTest {
 
 	@Test
 	void chaqueEntreeDuMenuOuvreSonEcran() throws Exception {
-		List<JMenuItem> entrees = entrees(fenetrePrincipale().getJMenuBar());
+		AgentsView fenetre = fenetrePrincipale();
+		SwingUtilities.invokeAndWait(() -> fenetre.getMyEOTable().setRowSelectionInterval(0, 0));
+		List<JMenuItem> entrees = entrees(fenetre.getJMenuBar());
 		assertTrue(entrees.size() > 0);
 		for (JMenuItem entree : entrees) {
-			Set<Frame> avant = new HashSet<Frame>(Arrays.asList(Frame.getFrames()));
-			SwingUtilities.invokeAndWait(entree::doClick);
-			Frame ouverte = null;
-			for (Frame frame : Frame.getFrames()) {
-				if (!avant.contains(frame) && frame.isVisible()) {
-					ouverte = frame;
+			Set<Window> avant = new HashSet<Window>(Arrays.asList(Window.getWindows()));
+			// Later, not and wait: an entry may open a modal picker or dialog first.
+			SwingUtilities.invokeLater(entree::doClick);
+			Window ouverte = null;
+			for (int essai = 0; ouverte == null && essai < 100; essai++) {
+				Thread.sleep(100);
+				for (Window window : Window.getWindows()) {
+					if (!avant.contains(window) && window.isVisible()) {
+						ouverte = window;
+					}
 				}
 			}
 			assertNotNull(ouverte, entree.getText());
-			Frame aFermer = ouverte;
+			Window aFermer = ouverte;
 			SwingUtilities.invokeAndWait(() -> aFermer.setVisible(false));
 		}
 	}
