@@ -1,5 +1,6 @@
 package org.zalmerix.mangue.client.agents;
 
+import com.webobjects.eoapplication.EODialogs;
 import com.webobjects.eocontrol.EOSortOrdering;
 import com.webobjects.eointerface.EODisplayGroup;
 import com.webobjects.foundation.NSArray;
@@ -8,6 +9,9 @@ import com.webobjects.foundation.NSTimestamp;
 
 import java.awt.Component;
 import java.awt.event.ActionListener;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import javax.swing.DefaultListCellRenderer;
@@ -17,19 +21,32 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.apache.commons.lang3.StringUtils;
 import org.zalmerix.application.client.swing.ZEOTable;
 import org.zalmerix.mangue.client.administration.GestionAgents;
+import org.zalmerix.mangue.client.gui.swapviews.GestionSwapViewCST;
+import org.zalmerix.mangue.client.gui.swapviews.GestionSwapViewPrimesAgent;
+import org.zalmerix.mangue.client.individu.GestionEtatCivil;
+import org.zalmerix.mangue.client.preferences.GestionPreferences;
+import org.zalmerix.mangue.client.requetes.InterfaceRequeteIndividu;
 import org.zalmerix.mangue.client.administration.ModeleGestion;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasArretesCorps;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesCarrieres;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesContractuels;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasContrats;
 import org.zalmerix.mangue.client.conges.MenuConges;
+import org.zalmerix.application.common.utilities.CocktailFinder;
+import org.zalmerix.mangue.client.budget.BudgetGbcpCtrl;
+import org.zalmerix.mangue.client.carrieres.AncienneteCtrl;
 import org.zalmerix.mangue.client.elecsup.ElecSupCtrl;
 import org.zalmerix.mangue.client.gpeec.EmploiNatureGestionCtrl;
 import org.zalmerix.mangue.client.gui.AgentsView;
+import org.zalmerix.mangue.client.individu.infosperso.InfosPersonnellesCtrl;
+import org.zalmerix.mangue.client.carrieres.SaisiePositionCtrl;
+import org.zalmerix.mangue.client.individu.medical.DeclarationAccidentCtrl;
+import org.zalmerix.mangue.client.modalites_services.ModalitesServicesCtrl;
 import org.zalmerix.mangue.client.mgen.MgenCtrl;
 import org.zalmerix.mangue.client.nomenclatures.EditionTypeContratCtrl;
 import org.zalmerix.mangue.client.promouvabilites.PromotionsLATACtrl;
@@ -44,6 +61,8 @@ import org.zalmerix.mangue.common.utilities.CRICursor;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividuIdentite;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOStructure;
+import org.zalmerix.mangue.modele.mangue.individu.EOCarriere;
+import org.zalmerix.mangue.modele.mangue.individu.EOChangementPosition;
 
 /**
  * Controller of the main window: the agent search (name, first name, matricule, structure,
@@ -77,7 +96,11 @@ public class AgentsCtrl extends ModelePageCommon {
 	private AgentsView myView;
 	private AgentsFinderCtrl ctrlFinder;
 	private JFrame fenetrePromotions;
+	private BudgetGbcpCtrl budgetAgent;
 	private NSArray<EOStructure> structuresGerees;
+	private GestionEtatCivil ficheIdentite;
+	private InfosPersonnellesCtrl infosPersonnelles;
+	private final List<JMenuItem> itemsAgent = new ArrayList<JMenuItem>();
 
 	public AgentsCtrl(Manager manager) {
 		super(manager);
@@ -106,6 +129,18 @@ public class AgentsCtrl extends ModelePageCommon {
 		myView.getPopupStructure().addActionListener(evt -> structureHasChanged());
 
 		myView.setJMenuBar(creerMenu());
+		myView.getBtnFicheIdentite().addActionListener(evt -> {
+			if (ficheIdentite == null) {
+				ficheIdentite = new GestionEtatCivil();
+			}
+			ficheIdentite.afficherFenetre();
+		});
+		myView.getBtnInfosPerso().addActionListener(evt -> {
+			if (infosPersonnelles == null) {
+				infosPersonnelles = new InfosPersonnellesCtrl(getManager());
+			}
+			infosPersonnelles.open(getCurrentIndividu());
+		});
 		updateInterface();
 	}
 
@@ -263,22 +298,78 @@ public class AgentsCtrl extends ModelePageCommon {
 		visas.add(item("Congés des titulaires", GestionVisasCongesCarrieres::new));
 		visas.add(item("Arrêtés des corps", GestionVisasArretesCorps::new));
 		administration.add(visas);
+		administration.add(item("Préférences", GestionPreferences::new));
 		menu.add(administration);
+		JMenu agent = new JMenu("Agent");
+		agent.add(item("Congés sans traitement", GestionSwapViewCST::new));
+		agent.add(item("Primes", GestionSwapViewPrimesAgent::new));
+		agent.add(itemAgent("Anciennetés", individu -> surCarriere(individu, carriere -> AncienneteCtrl.sharedInstance().open(individu, carriere))));
+		agent.add(itemAgent("Nouvelle position", individu -> surCarriere(individu, carriere -> new SaisiePositionCtrl(getManager()).ajouter(individu, carriere))));
+		agent.add(itemAgent("Position en cours", individu -> {
+			EOChangementPosition position = EOChangementPosition.findChangementPourDate(getEdc(), individu, new NSTimestamp());
+			if (position == null) {
+				EODialogs.runInformationDialog("Position", "Aucune position en cours pour cet agent.");
+			} else {
+				new SaisiePositionCtrl(getManager()).modifier(position);
+			}
+		}));
+		agent.add(itemAgent("Modalités de service", individu -> new ModalitesServicesCtrl(getManager()).open(individu)));
+		agent.add(itemAgent("Déclarations d'accident", individu -> new DeclarationAccidentCtrl(getManager()).open(individu)));
+		menu.add(agent);
+		JMenu requetes = new JMenu("Requêtes");
+		requetes.add(item("Requête sur les agents", InterfaceRequeteIndividu::new));
+		menu.add(requetes);
 		menu.add(creerMenuOutils());
 		menu.add(new MenuConges(getManager(), this::getCurrentIndividu));
 		return menu;
 	}
 
+	/** An item opening a screen on the selected agent, enabled while one is selected. */
+	private JMenuItem itemAgent(String titre, Consumer<EOIndividu> ouverture) {
+		JMenuItem item = new JMenuItem(titre);
+		item.addActionListener(evt -> ouverture.accept(getCurrentIndividu()));
+		itemsAgent.add(item);
+		return item;
+	}
+
+	/** Opens the screen on the agent's career segment of today, else his last one. */
+	private void surCarriere(EOIndividu individu, Consumer<EOCarriere> ouverture) {
+		EOCarriere carriere = carriereCourante(individu);
+		if (carriere == null) {
+			EODialogs.runInformationDialog("Carrière", "Cet agent n'a pas de carrière.");
+		} else {
+			ouverture.accept(carriere);
+		}
+	}
+
+	private EOCarriere carriereCourante(EOIndividu individu) {
+		EOCarriere carriere = EOCarriere.rechercherCarriereADate(getEdc(), individu, new NSTimestamp());
+		if (carriere == null) {
+			NSArray<EOCarriere> carrieres = EOCarriere.fetchAll(getEdc(), CocktailFinder.getQualifierEqual(EOCarriere.TO_INDIVIDU_KEY, individu),
+					new NSArray(new EOSortOrdering(EOCarriere.DATE_DEBUT_KEY, EOSortOrdering.CompareDescending)));
+			carriere = carrieres.size() > 0 ? carrieres.get(0) : null;
+		}
+		return carriere;
+	}
+
 	/** Budget, emplois, MGEN, elections, contract-type prints and LA/TA promotions. */
 	private JMenu creerMenuOutils() {
 		JMenu outils = new JMenu("Outils");
+		JMenuItem budget = new JMenuItem("Budget de l'agent");
+		budget.addActionListener(evt -> {
+			if (budgetAgent == null) {
+				budgetAgent = new BudgetGbcpCtrl();
+			}
+			budgetAgent.open(getCurrentIndividu());
+		});
+		outils.add(budget);
 		JMenuItem natures = new JMenuItem("Natures d'un emploi");
-		natures.addActionListener(evt -> {
+		natures.addActionListener(evt -> SwingUtilities.invokeLater(() -> {
 			IEmploi emploi = EmploiSelectCtrl.sharedInstance(getEdc()).getEmploiTous(null, null);
 			if (emploi != null) {
 				EmploiNatureGestionCtrl.sharedInstance(getManager()).open(emploi);
 			}
-		});
+		}));
 		outils.add(natures);
 		JMenuItem mgen = new JMenuItem("MGEN / PSC");
 		mgen.addActionListener(evt -> MgenCtrl.sharedInstance().open());
@@ -287,12 +378,12 @@ public class AgentsCtrl extends ModelePageCommon {
 		elecsup.addActionListener(evt -> ElecSupCtrl.sharedInstance().open());
 		outils.add(elecsup);
 		JMenuItem editions = new JMenuItem("Editions d'un type de contrat");
-		editions.addActionListener(evt -> {
+		editions.addActionListener(evt -> SwingUtilities.invokeLater(() -> {
 			EOTypeContratTravail type = new TypeContratListeSelectCtrl().getObject(new NSTimestamp(), null, false);
 			if (type != null) {
 				EditionTypeContratCtrl.sharedInstance().open(type);
 			}
-		});
+		}));
 		outils.add(editions);
 		JMenuItem promotions = new JMenuItem("Promotions LA/TA");
 		promotions.addActionListener(evt -> {
@@ -325,8 +416,11 @@ public class AgentsCtrl extends ModelePageCommon {
 	protected void updateInterface() {
 		// The screens these buttons name are not in the build yet: each issue that brings one in
 		// enables its button on the selected agent.
-		myView.getBtnFicheIdentite().setEnabled(false);
-		myView.getBtnInfosPerso().setEnabled(false);
+		myView.getBtnFicheIdentite().setEnabled(getCurrentIndividu() != null);
+		myView.getBtnInfosPerso().setEnabled(getCurrentIndividu() != null);
+		for (JMenuItem item : itemsAgent) {
+			item.setEnabled(getCurrentIndividu() != null);
+		}
 		myView.getBtnInfosPro().setEnabled(false);
 		myView.getBtnInfosCir().setEnabled(false);
 		myView.getBtnInfosPaye().setEnabled(false);
