@@ -28,6 +28,7 @@ class CrctTest {
 
 	@Test
 	void crctEnregistrePuisArreteImprime() throws Exception {
+		SupportEcrans.serveurRest();
 		EOIndividu individu = EOIndividu.rechercherIndividuAvecID(SupportEcrans.manager().getEdc(), 1, false);
 		ModalitesServicesCtrl modalites = SupportEcrans.edt(() -> new ModalitesServicesCtrl(SupportEcrans.manager()));
 		SupportEcrans.edt(() -> modalites.open(individu));
