@@ -87,9 +87,12 @@ public class GestionPreferences extends ModeleGestion {
 	/** The screen, on the user's row (created when he has none). */
 	@Override
 	public COFrame component() {
+		// the screen's enabling methods call component() while it binds: the row is prepared once
+		// the outermost call has bound it
+		boolean preparer = !preferencesPretes;
+		preferencesPretes = true;
 		COFrame frame = super.component();
-		if (!preferencesPretes) {
-			preferencesPretes = true;
+		if (preparer) {
 			if (displayGroup().displayedObjects().count() == 0) {
 				EOEnterpriseObject ligne = EOClassDescription.classDescriptionForEntityName(ENTITE).createInstanceWithEditingContext(editingContext(), null);
 				editingContext().insertObject(ligne);
@@ -98,6 +101,7 @@ public class GestionPreferences extends ModeleGestion {
 			}
 			displayGroup().setSelectionIndexes(new NSArray<Integer>(Integer.valueOf(0)));
 			afficherTypesPopulation();
+			frame.rafraichir();
 		}
 		return frame;
 	}

@@ -20,21 +20,24 @@ import org.zalmerix.mangue.common.modele.manager.Manager;
 import org.zalmerix.stubs.rest.ServeurRest;
 
 /**
- * The legacy screens' surroundings for the tests: the stand-in REST server (unless one is set), the
+ * The legacy screens' surroundings for the tests: the stand-in REST server, the
  * application started on the stand-in store (user cmartin), and the hand of the user on the modal
  * windows a screen opens.
  */
 public final class EnvironnementEcrans {
 
 	private static ApplicationClient application;
+	private static ServeurRest serveur;
 
 	private EnvironnementEcrans() {
 	}
 
 	public static synchronized Manager demarrer() throws java.io.IOException {
+		// other tests may have pointed the client at a server they stopped
+		if (serveur == null)
+			serveur = ServeurRest.start(0);
+		System.setProperty(HttpClientHolder.PROPRIETE_URL, serveur.getUrl());
 		if (application == null) {
-			if (System.getProperty(HttpClientHolder.PROPRIETE_URL) == null)
-				System.setProperty(HttpClientHolder.PROPRIETE_URL, ServeurRest.start(0).getUrl());
 			System.setProperty(ApplicationClient.PROP_UTILISATEUR, "cmartin");
 			application = (ApplicationClient) ApplicationClient.sharedApplication();
 			if (application == null)

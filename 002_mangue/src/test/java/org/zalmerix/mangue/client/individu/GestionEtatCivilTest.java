@@ -22,8 +22,11 @@ class GestionEtatCivilTest {
 			GestionEtatCivil ecran = new GestionEtatCivil();
 			ecran.afficherIndividuCourant();
 			_GestionEtatCivil_Interface f = (_GestionEtatCivil_Interface) ecran.component();
-			// Modifier, a new INSEE number and key, Valider
+			// Modifier, a new name of use, a new INSEE number and key, Valider
 			f.cOButton18.doClick();
+			assertEquals("BERNARD", f.cOTextField4.getText());
+			f.cOTextField4.setText("BERNARD-LEROY");
+			f.cOTextField4.postActionEvent();
 			f.numInseeTf.setText("2850675056099");
 			f.numInseeTf.postActionEvent();
 			f.cleInseeTf.setText("7");
@@ -33,6 +36,7 @@ class GestionEtatCivilTest {
 		});
 
 		EOIndividu bernard = EOIndividu.rechercherIndividuAvecID(edc, Integer.valueOf(3), false);
+		assertEquals("BERNARD-LEROY", bernard.nomUsuel());
 		assertEquals("2850675056099", bernard.indNoInsee());
 		assertEquals(Integer.valueOf(7), bernard.indCleInsee());
 		assertEquals("07", fenetre.cleInseeTf.getText());
