@@ -15,6 +15,7 @@ import javax.swing.JOptionPane;
 
 import org.zalmerix.application.common.utilities.CocktailFinder;
 import org.zalmerix.mangue.client.administration.ModeleGestion;
+import org.zalmerix.mangue.client.individu.infosperso.InfosPersonnellesCtrl;
 import org.zalmerix.mangue.client.individu.interfaces._GestionEtatCivil_Interface;
 import org.zalmerix.mangue.common.utilities.StringCtrl;
 import org.zalmerix.mangue.common.modele.nomenclatures.EOMinisteres;
@@ -28,6 +29,8 @@ import org.zalmerix.mangue.modele.grhum.referentiel.EOPersonnel;
  * individual (or of his staff file) shown.
  */
 public class GestionEtatCivil extends ModeleGestion {
+
+	private InfosPersonnellesCtrl infosPersonnelles;
 
 	public GestionEtatCivil() {
 		super();
@@ -264,11 +267,14 @@ public class GestionEtatCivil extends ModeleGestion {
 		}
 	}
 
-	// The screens of the agent's other folders and the lists of countries, departments, towns,
-	// family situations and labour inspectors are not in the program.
+	// The screens of the agent's other folders (but his personal information) and the lists of
+	// countries, departments, towns, family situations and labour inspectors are not in the program.
 
+	/** The personal information of the agent (his administrative documents). */
 	public void afficherInfosPerso() {
-		ecranAbsent("Infos personnelles");
+		if (infosPersonnelles == null)
+			infosPersonnelles = new InfosPersonnellesCtrl(getManager());
+		infosPersonnelles.open(individu());
 	}
 
 	public void afficherDivers() {
@@ -361,7 +367,7 @@ public class GestionEtatCivil extends ModeleGestion {
 	}
 
 	public boolean peutAfficherInfosPerso() {
-		return false;
+		return !modificationEnCours() && individu() != null && !modeCreation();
 	}
 
 	public boolean peutAfficherInfosPro() {
