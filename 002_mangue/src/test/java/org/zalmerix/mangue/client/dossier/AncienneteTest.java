@@ -41,7 +41,7 @@ class AncienneteTest {
 
 		// The Supprimer button is enabled for a seniority the server flags as entered by hand; the
 		// stand-in server does not flag it, so its action is run directly.
-		SupportEcrans.edt(() -> {
+		SupportEcrans.messages(() -> {
 			vue.getTableauAnciennete().forceNewSelectionFirstObject();
 			for (java.awt.event.ActionListener action : vue.getBtnSupprimer().getActionListeners()) {
 				action.actionPerformed(new java.awt.event.ActionEvent(vue.getBtnSupprimer(), 0, "Supprimer"));

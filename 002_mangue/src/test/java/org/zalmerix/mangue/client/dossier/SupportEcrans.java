@@ -1,6 +1,7 @@
 package org.zalmerix.mangue.client.dossier;
 
 import com.webobjects.eoapplication.EOApplication;
+import com.webobjects.eoapplication.EODialogs;
 
 import java.awt.Window;
 import java.io.ByteArrayOutputStream;
@@ -26,9 +27,8 @@ final class SupportEcrans {
 	private SupportEcrans() {
 	}
 
-	/** The application started on the stand-in store (messages answered unattended). */
+	/** The application started on the stand-in store. */
 	static synchronized Manager manager() {
-		System.setProperty("eodialogs.reponse", "true");
 		ApplicationClient app = (ApplicationClient) EOApplication.sharedApplication();
 		if (app == null) {
 			app = new ApplicationClient();
@@ -126,14 +126,19 @@ final class SupportEcrans {
 		return resultat.get(20, TimeUnit.SECONDS);
 	}
 
-	/** What the action prints on standard error (where the unattended messages go). */
+	/**
+	 * Runs the action on the event thread with the messages answered unattended (operation chosen);
+	 * what it prints on standard error, where those messages go.
+	 */
 	static String messages(Runnable action) throws Exception {
 		PrintStream avant = System.err;
 		ByteArrayOutputStream sortie = new ByteArrayOutputStream();
 		System.setErr(new PrintStream(sortie, true, "UTF-8"));
+		System.setProperty(EODialogs.AUTO_ANSWER_PROPERTY, "true");
 		try {
 			edt(action);
 		} finally {
+			System.clearProperty(EODialogs.AUTO_ANSWER_PROPERTY);
 			System.setErr(avant);
 		}
 		return sortie.toString("UTF-8");
