@@ -21,6 +21,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.apache.commons.lang3.StringUtils;
 import org.zalmerix.application.client.swing.ZEOTable;
@@ -36,14 +37,15 @@ import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesCarriere
 import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesContractuels;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasContrats;
 import org.zalmerix.application.common.utilities.CocktailFinder;
+import org.zalmerix.mangue.client.budget.BudgetGbcpCtrl;
 import org.zalmerix.mangue.client.carrieres.AncienneteCtrl;
-import org.zalmerix.mangue.client.carrieres.SaisiePositionCtrl;
-import org.zalmerix.mangue.client.gui.AgentsView;
-import org.zalmerix.mangue.client.individu.infosperso.InfosPersonnellesCtrl;
-import org.zalmerix.mangue.client.individu.medical.DeclarationAccidentCtrl;
-import org.zalmerix.mangue.client.modalites_services.ModalitesServicesCtrl;
 import org.zalmerix.mangue.client.elecsup.ElecSupCtrl;
 import org.zalmerix.mangue.client.gpeec.EmploiNatureGestionCtrl;
+import org.zalmerix.mangue.client.gui.AgentsView;
+import org.zalmerix.mangue.client.individu.infosperso.InfosPersonnellesCtrl;
+import org.zalmerix.mangue.client.carrieres.SaisiePositionCtrl;
+import org.zalmerix.mangue.client.individu.medical.DeclarationAccidentCtrl;
+import org.zalmerix.mangue.client.modalites_services.ModalitesServicesCtrl;
 import org.zalmerix.mangue.client.mgen.MgenCtrl;
 import org.zalmerix.mangue.client.nomenclatures.EditionTypeContratCtrl;
 import org.zalmerix.mangue.client.promouvabilites.PromotionsLATACtrl;
@@ -93,6 +95,7 @@ public class AgentsCtrl extends ModelePageCommon {
 	private AgentsView myView;
 	private AgentsFinderCtrl ctrlFinder;
 	private JFrame fenetrePromotions;
+	private BudgetGbcpCtrl budgetAgent;
 	private NSArray<EOStructure> structuresGerees;
 	private GestionEtatCivil ficheIdentite;
 	private InfosPersonnellesCtrl infosPersonnelles;
@@ -350,13 +353,21 @@ public class AgentsCtrl extends ModelePageCommon {
 	/** Budget, emplois, MGEN, elections, contract-type prints and LA/TA promotions. */
 	private JMenu creerMenuOutils() {
 		JMenu outils = new JMenu("Outils");
+		JMenuItem budget = new JMenuItem("Budget de l'agent");
+		budget.addActionListener(evt -> {
+			if (budgetAgent == null) {
+				budgetAgent = new BudgetGbcpCtrl();
+			}
+			budgetAgent.open(getCurrentIndividu());
+		});
+		outils.add(budget);
 		JMenuItem natures = new JMenuItem("Natures d'un emploi");
-		natures.addActionListener(evt -> {
+		natures.addActionListener(evt -> SwingUtilities.invokeLater(() -> {
 			IEmploi emploi = EmploiSelectCtrl.sharedInstance(getEdc()).getEmploiTous(null, null);
 			if (emploi != null) {
 				EmploiNatureGestionCtrl.sharedInstance(getManager()).open(emploi);
 			}
-		});
+		}));
 		outils.add(natures);
 		JMenuItem mgen = new JMenuItem("MGEN / PSC");
 		mgen.addActionListener(evt -> MgenCtrl.sharedInstance().open());
@@ -365,12 +376,12 @@ public class AgentsCtrl extends ModelePageCommon {
 		elecsup.addActionListener(evt -> ElecSupCtrl.sharedInstance().open());
 		outils.add(elecsup);
 		JMenuItem editions = new JMenuItem("Editions d'un type de contrat");
-		editions.addActionListener(evt -> {
+		editions.addActionListener(evt -> SwingUtilities.invokeLater(() -> {
 			EOTypeContratTravail type = new TypeContratListeSelectCtrl().getObject(new NSTimestamp(), null, false);
 			if (type != null) {
 				EditionTypeContratCtrl.sharedInstance().open(type);
 			}
-		});
+		}));
 		outils.add(editions);
 		JMenuItem promotions = new JMenuItem("Promotions LA/TA");
 		promotions.addActionListener(evt -> {

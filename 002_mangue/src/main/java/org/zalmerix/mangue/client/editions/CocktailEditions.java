@@ -8,65 +8,65 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.zalmerix.application.client.tools.CocktailUtilities;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Shows the documents the server's print requests return: the document ("data") is written to a
- * file of the temporary directory, named after the print, and opened; a refused print ("message")
- * is shown to the user.
+ * Affichage d'une édition reçue du serveur : le document est écrit dans le répertoire temporaire,
+ * sous le nom donné suivi de l'heure, puis ouvert avec le programme associé à son type.
  */
-public class CocktailEditions {
+public final class CocktailEditions {
 
 	private static final Logger LOGGER = LoggerFactory.getLogger(CocktailEditions.class);
 
-	/** Writes the PDF document and opens it. */
+	private CocktailEditions() {
+	}
+
 	public static void afficherPdf(NSData data, String nomFichier) {
-		afficherFichier(data, nomFichier, "pdf");
+		afficher(data, nomFichier, ".pdf");
 	}
 
-	/** Writes the RTF document and opens it. */
 	public static void afficherRtf(NSData data, String nomFichier) {
-		afficherFichier(data, nomFichier, "rtf");
+		afficher(data, nomFichier, ".rtf");
 	}
 
-	/** Handles the answer of a PDF print request. */
+	/** Réponse d'une demande d'édition PDF : le document ("data") est affiché, sinon le refus ("message"). */
 	public static void manageDicoEdition(NSDictionary dico, String nomFichier) {
-		manageDico(dico, nomFichier, false);
+		manageDico(dico, nomFichier, ".pdf");
 	}
 
-	/** Handles the answer of an RTF print request. */
+	/** Réponse d'une demande d'édition RTF. */
 	public static void manageDicoEditionRtf(NSDictionary dico, String nomFichier) {
-		manageDico(dico, nomFichier, true);
+		manageDico(dico, nomFichier, ".rtf");
 	}
 
-	private static void manageDico(NSDictionary dico, String nomFichier, boolean rtf) {
+	private static void manageDico(NSDictionary dico, String nomFichier, String extension) {
 		if (dico == null) {
 			return;
 		}
-		NSData data = (NSData) dico.objectForKey("data");
-		if (data != null) {
-			if (rtf) {
-				afficherRtf(data, nomFichier);
-			} else {
-				afficherPdf(data, nomFichier);
-			}
+		if (dico.objectForKey("data") != null) {
+			afficher((NSData) dico.objectForKey("data"), nomFichier, extension);
 		} else if (dico.objectForKey("message") != null) {
 			EODialogs.runErrorDialog("ERREUR", (String) dico.objectForKey("message"));
 		}
 	}
 
-	private static void afficherFichier(NSData data, String nomFichier, String extension) {
-		File fichier = new File(System.getProperty("java.io.tmpdir"), nomFichier + "." + extension);
-		try (OutputStream out = new FileOutputStream(fichier)) {
-			data.writeToStream(out);
+	/** Le fichier écrit, ou null si l'écriture a échoué. */
+	private static File afficher(NSData data, String nomFichier, String extension) {
+		File fichier = new File(System.getProperty("java.io.tmpdir"),
+				nomFichier + "_" + new SimpleDateFormat("yyyyMMdd_HHmmss_SSS").format(new Date()) + extension);
+		try (OutputStream flux = new FileOutputStream(fichier)) {
+			data.writeToStream(flux);
 		} catch (IOException e) {
-			LOGGER.error("Impossible d'enregistrer {}", fichier, e);
-			EODialogs.runErrorDialog("ERREUR", "Impossible d'enregistrer le fichier " + fichier.getAbsolutePath());
-			return;
+			LOGGER.error("Ecriture de {} impossible", fichier, e);
+			return null;
 		}
+		LOGGER.info("Edition enregistrée dans {}", fichier);
 		CocktailUtilities.openFile(fichier.getAbsolutePath());
+		return fichier;
 	}
 }
