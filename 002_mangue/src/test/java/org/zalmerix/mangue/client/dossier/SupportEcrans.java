@@ -27,8 +27,13 @@ final class SupportEcrans {
 	private SupportEcrans() {
 	}
 
-	/** The application started on the stand-in store. */
+	/** The application started on the stand-in store and REST server. */
 	static synchronized Manager manager() {
+		try {
+			serveurRest();
+		} catch (IOException e) {
+			throw new java.io.UncheckedIOException(e);
+		}
 		ApplicationClient app = (ApplicationClient) EOApplication.sharedApplication();
 		if (app == null) {
 			app = new ApplicationClient();
