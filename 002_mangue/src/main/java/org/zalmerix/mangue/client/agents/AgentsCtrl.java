@@ -36,6 +36,7 @@ import org.zalmerix.mangue.client.administration.visa.GestionVisasArretesCorps;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesCarrieres;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasCongesContractuels;
 import org.zalmerix.mangue.client.administration.visa.GestionVisasContrats;
+import org.zalmerix.mangue.client.conges.MenuConges;
 import org.zalmerix.application.common.utilities.CocktailFinder;
 import org.zalmerix.mangue.client.budget.BudgetGbcpCtrl;
 import org.zalmerix.mangue.client.carrieres.AncienneteCtrl;
@@ -319,6 +320,7 @@ public class AgentsCtrl extends ModelePageCommon {
 		requetes.add(item("Requête sur les agents", InterfaceRequeteIndividu::new));
 		menu.add(requetes);
 		menu.add(creerMenuOutils());
+		menu.add(new MenuConges(getManager(), this::getCurrentIndividu));
 		return menu;
 	}
 
