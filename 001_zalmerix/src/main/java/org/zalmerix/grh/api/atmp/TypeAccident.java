@@ -8,7 +8,7 @@ public class TypeAccident {
 
 	private Integer id;
 	private String code;
-	private String libelle;
+	private String libelleLong;
 	private boolean accidentService;
 	private boolean accidentTravail;
 	private boolean accidentMission;
@@ -29,12 +29,12 @@ public class TypeAccident {
 		this.code = code;
 	}
 
-	public String getLibelle() {
-		return libelle;
+	public String getLibelleLong() {
+		return libelleLong;
 	}
 
-	public void setLibelle(String libelle) {
-		this.libelle = libelle;
+	public void setLibelleLong(String libelleLong) {
+		this.libelleLong = libelleLong;
 	}
 
 	public boolean isAccidentService() {

@@ -34,7 +34,7 @@ class DeclarationAccidentTest {
 	@Test
 	void declarationAvecUneLesion() throws Exception {
 		SupportEcrans.serveurRest();
-		envoyer("PUT", "/types_accident", "{\"id\":1,\"code\":\"AT\",\"libelle\":\"Accident du travail\",\"accidentTravail\":true}");
+		envoyer("PUT", "/types_accident", "{\"id\":1,\"code\":\"AT\",\"libelleLong\":\"Accident du travail\",\"accidentTravail\":true}");
 		envoyer("PUT", "/natures_accident", "{\"id\":1,\"code\":\"01\",\"libelle\":\"Chute\"}");
 		envoyer("PUT", "/lieux_accident", "{\"id\":1,\"code\":\"L1\",\"libelle\":\"Bureau\"}");
 		envoyer("PUT", "/natures_lesion", "{\"id\":1,\"code\":\"N1\",\"libelle\":\"Contusion\"}");

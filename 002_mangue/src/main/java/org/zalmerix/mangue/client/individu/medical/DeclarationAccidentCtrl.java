@@ -64,7 +64,7 @@ public class DeclarationAccidentCtrl extends ModelePageCommonRest {
 		myView.getCbType().setRenderer(new javax.swing.DefaultListCellRenderer() {
 			@Override
 			public java.awt.Component getListCellRendererComponent(javax.swing.JList<?> list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
-				return super.getListCellRendererComponent(list, value == null ? " " : ((TypeAccident) value).getLibelle(), index, isSelected, cellHasFocus);
+				return super.getListCellRendererComponent(list, value == null ? " " : ((TypeAccident) value).getLibelleLong(), index, isSelected, cellHasFocus);
 			}
 		});
 		myView.getCbType().addActionListener(evt -> ctrlAccident.declencherActionChangementDateDeclaration());
