@@ -1,6 +1,7 @@
 package org.zalmerix.grh.api.grhum;
 
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * A month of a budget year, with its first and last day.
@@ -51,5 +52,22 @@ public class Mois {
 
 	public void setDateFin(Date dateFin) {
 		this.dateFin = dateFin;
+	}
+
+	/** Two months are the same month when they have the same id (the budget entry selects a budget's month among the loaded ones). */
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof Mois) || id == null) {
+			return false;
+		}
+		return id.equals(((Mois) obj).id);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hashCode(id);
 	}
 }
