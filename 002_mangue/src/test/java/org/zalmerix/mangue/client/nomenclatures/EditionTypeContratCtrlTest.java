@@ -62,9 +62,12 @@ class EditionTypeContratCtrlTest {
 			vue.getBtnAjouter().doClick();
 			vue.getTfJasperName().setText("");
 		});
-		String message = EnvironnementOutils.repondre(() -> vue.getBtnValider().doClick(), JOptionPane.OK_OPTION, null);
+		try {
+			String message = EnvironnementOutils.repondre(() -> vue.getBtnValider().doClick(), JOptionPane.OK_OPTION, null);
 
-		assertEquals("Le fichier de l'édition est obligatoire", message);
-		EnvironnementOutils.surEdt(() -> vue.getBtnAnnuler().doClick());
+			assertEquals("Le fichier de l'édition est obligatoire", message);
+		} finally {
+			EnvironnementOutils.surEdt(() -> vue.getBtnAnnuler().doClick());
+		}
 	}
 }

@@ -11,6 +11,8 @@ import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
+import com.webobjects.eoapplication.EODialogs;
+
 import org.zalmerix.fwkcktlgrhjavaclient.client.rest.HttpClientHolder;
 import org.zalmerix.mangue.client.ApplicationClient;
 import org.zalmerix.mangue.common.modele.manager.Manager;
@@ -88,6 +90,18 @@ public final class EnvironnementOutils {
 	 * choosers (with the given file), until the action ends; returns the text of the first message.
 	 */
 	public static String repondre(Runnable action, int option, File fichier) throws Exception {
+		// the message boxes are shown (another test class may have asked them to answer by themselves)
+		String reponseAuto = System.clearProperty(EODialogs.AUTO_ANSWER_PROPERTY);
+		try {
+			return repondreAuxFenetres(action, option, fichier);
+		} finally {
+			if (reponseAuto != null) {
+				System.setProperty(EODialogs.AUTO_ANSWER_PROPERTY, reponseAuto);
+			}
+		}
+	}
+
+	private static String repondreAuxFenetres(Runnable action, int option, File fichier) throws Exception {
 		Thread fil = new Thread(action);
 		fil.start();
 		AtomicReference<String> message = new AtomicReference<>();
