@@ -28,6 +28,7 @@ class CrctTest {
 
 	@Test
 	void crctEnregistrePuisArreteImprime() throws Exception {
+		SupportEcrans.serveurRest();
 		EOIndividu individu = EOIndividu.rechercherIndividuAvecID(SupportEcrans.manager().getEdc(), 1, false);
 		ModalitesServicesCtrl modalites = SupportEcrans.edt(() -> new ModalitesServicesCtrl(SupportEcrans.manager()));
 		SupportEcrans.edt(() -> modalites.open(individu));
@@ -66,7 +67,7 @@ class CrctTest {
 			}
 		});
 		SupportEcrans.attendre(impression);
-		File arrete = Arrays.stream(temp.listFiles((d, nom) -> nom.startsWith("ArreteCRCT_") && nom.endsWith(".pdf")))
+		File arrete = Arrays.stream(temp.listFiles((d, nom) -> nom.startsWith("ArreteCRCT") && nom.endsWith(".pdf")))
 				.filter(f -> f.lastModified() >= avant - 1000)
 				.max(Comparator.comparingLong(File::lastModified)).orElse(null);
 		assertNotNull(arrete, "arrêté enregistré");
