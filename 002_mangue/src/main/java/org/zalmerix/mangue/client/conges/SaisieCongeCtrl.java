@@ -315,6 +315,9 @@ public class SaisieCongeCtrl extends ModeleSaisieCongeCtrl {
 		}
 		myView.revalidate();
 		myView.repaint();
+		if (swapView.isVisible()) {
+			swapView.pack();
+		}
 	}
 
 	/**
