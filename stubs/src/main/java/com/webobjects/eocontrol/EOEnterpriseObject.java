@@ -5,7 +5,7 @@ import com.webobjects.foundation.NSKeyValueCodingAdditions;
 import com.webobjects.foundation.NSValidation;
 
 /** An object of the model, living in an editing context. */
-public interface EOEnterpriseObject extends NSKeyValueCodingAdditions, EORelationshipManipulation {
+public interface EOEnterpriseObject extends NSKeyValueCodingAdditions, EORelationshipManipulation, NSValidation {
 
 	EOEditingContext editingContext();
 
