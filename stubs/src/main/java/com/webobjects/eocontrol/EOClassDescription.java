@@ -20,8 +20,9 @@ import com.webobjects.foundation.NSArray;
  * parent entity. The model is read once from every classpath resource "store/model.txt":
  * one line per entity, whitespace-separated, "EntityName fully.qualified.Class pkAttribute
  * [ParentEntity]"; lines starting with # are comments. An entity whose class cannot be loaded is
- * served by EOGenericRecord. The last three methods (primary key, parent, sub-entities) stand in
- * for what the original reads from its model's entities.
+ * served by EOGenericRecord. A line of two words "Entity.toOneKey DestinationEntity.toManyKey"
+ * names the to-many relationship inverse to a to-one relationship. The last four methods (primary
+ * key, parent, sub-entities, inverse) stand in for what the original reads from its model's entities.
  */
 public class EOClassDescription {
 
@@ -33,6 +34,7 @@ public class EOClassDescription {
 	private final Class<?> instanceClass;
 	private final String primaryKeyAttributeName;
 	private final String parentEntityName;
+	private final Map<String, String> inverses = new LinkedHashMap<String, String>();
 
 	protected EOClassDescription(String entityName, Class<?> instanceClass, String primaryKeyAttributeName,
 			String parentEntityName) {
@@ -101,6 +103,11 @@ public class EOClassDescription {
 		return parentEntityName;
 	}
 
+	/** The to-many relationship of the destination inverse to this entity's to-one key, or null. */
+	public String inverseForRelationshipKey(String relationshipKey) {
+		return inverses.get(relationshipKey);
+	}
+
 	/** Names of the entities below this one (children, grand-children...). */
 	public NSArray<String> allSubEntityNames() {
 		NSArray<String> result = new NSArray<String>();
@@ -139,6 +146,7 @@ public class EOClassDescription {
 
 	private static Map<String, EOClassDescription> loadModel() {
 		Map<String, EOClassDescription> result = new LinkedHashMap<String, EOClassDescription>();
+		List<String[]> inverses = new ArrayList<String[]>();
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		if (loader == null) {
 			loader = EOClassDescription.class.getClassLoader();
@@ -158,6 +166,10 @@ public class EOClassDescription {
 							continue;
 						}
 						String[] parts = line.split("\\s+");
+						if (parts.length == 2 && parts[0].contains(".") && parts[1].contains(".")) {
+							inverses.add(parts);
+							continue;
+						}
 						if (parts.length < 3) {
 							System.err.println("store/model.txt: line ignored (needs entity, class, primary key): " + line);
 							continue;
@@ -179,6 +191,12 @@ public class EOClassDescription {
 			}
 		} catch (IOException ex) {
 			throw new IllegalStateException("Cannot read " + MODEL_RESOURCE, ex);
+		}
+		for (String[] inverse : inverses) {
+			EOClassDescription cd = result.get(inverse[0].substring(0, inverse[0].indexOf('.')));
+			if (cd != null) {
+				cd.inverses.put(inverse[0].substring(inverse[0].indexOf('.') + 1), inverse[1].substring(inverse[1].indexOf('.') + 1));
+			}
 		}
 		return result;
 	}

@@ -25,11 +25,11 @@ import com.webobjects.foundation.NSValidation;
  * valueForKey / takeValueForKey go through an accessor declared by the subclass when there is
  * one (key(), getKey(), isKey() / setKey(value)), else through the stored value.
  *
- * Both-sides relationship maintenance: the model file names no inverse relationships, so the
- * inverse side is found from the destination's stored values: a to-many array of the
- * destination that already holds objects of this entity gets this object added (or removed);
- * when removing through a to-many key, a to-one of the destination that points back here is
- * cleared.
+ * Both-sides relationship maintenance: setting a to-one relationship adds this object to the
+ * destination's to-many array that the model file names as its inverse; without one named, to
+ * each to-many array of the destination that already holds objects of this entity. Removing
+ * takes this object out of the destination's to-many arrays; when removing through a to-many
+ * key, a to-one of the destination that points back here is cleared.
  *
  * validateForInsert and validateForUpdate call validateForSave; validateForSave and
  * validateForDelete accept everything. The editing context runs them before saving.
@@ -251,7 +251,8 @@ public class EOGenericRecord implements EOEnterpriseObject {
 		}
 		addObjectToPropertyWithKey(object, key);
 		if (object instanceof EOGenericRecord) {
-			((EOGenericRecord) object).addInverse(this);
+			EOClassDescription cd = classDescription();
+			((EOGenericRecord) object).addInverse(this, cd == null ? null : cd.inverseForRelationshipKey(key));
 		}
 	}
 
@@ -266,8 +267,15 @@ public class EOGenericRecord implements EOEnterpriseObject {
 		}
 	}
 
-	/** Adds source to each to-many array of this object that already holds objects of source's entity. */
-	private void addInverse(EOGenericRecord source) {
+	/** Adds source to the inverse to-many array, else to each one of this object that already holds objects of source's entity. */
+	private void addInverse(EOGenericRecord source, String inverseKey) {
+		if (inverseKey != null) {
+			if (!(storedValueForKey(inverseKey) instanceof List)) {
+				values.put(inverseKey, new NSMutableArray<Object>());
+			}
+			addObjectToPropertyWithKey(source, inverseKey);
+			return;
+		}
 		for (String k : new ArrayList<String>(values.keySet())) {
 			Object v = values.get(k);
 			if (v instanceof List && holdsEntity((List<?>) v, source)) {

@@ -3,7 +3,7 @@ package com.webobjects.eocontrol;
 
 import com.webobjects.foundation.NSArray;
 
-/** Holds when one qualifier of the array holds (an empty array never holds). */
+/** Holds when one qualifier of the array holds; an empty array imposes no condition, as in a database fetch. */
 public class EOOrQualifier extends EOQualifier {
 
 	private static final long serialVersionUID = 1L;
@@ -25,7 +25,7 @@ public class EOOrQualifier extends EOQualifier {
 				return true;
 			}
 		}
-		return false;
+		return qualifiers.isEmpty();
 	}
 
 	@Override

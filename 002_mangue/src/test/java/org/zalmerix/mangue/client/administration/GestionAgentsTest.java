@@ -8,9 +8,10 @@ import com.webobjects.eocontrol.EOEditingContext;
 
 import org.junit.jupiter.api.Test;
 import org.zalmerix.mangue.client.administration.interfaces._GestionAgents_Interface;
+import org.zalmerix.mangue.client.select.StructureSelectView;
 import org.zalmerix.mangue.modele.mangue.EOAgentPersonnel;
 
-/** The users of the program and their rights. */
+/** The users of the program, their rights and the services they manage. */
 class GestionAgentsTest {
 
 	@Test
@@ -35,5 +36,31 @@ class GestionAgentsTest {
 
 		assertTrue(durand.peutGererCarrieres());
 		assertFalse(edc.hasChanges());
+	}
+
+	@Test
+	void unServiceDonneAUnUtilisateurQuiNEnAvaitPasEstGarde() throws Exception {
+		EOEditingContext edc = EnvironnementEcrans.demarrer().getEdc();
+		EOAgentPersonnel martin = EOAgentPersonnel.findForLogin(edc, "cmartin");
+		GestionAgents ecran = EnvironnementEcrans.surEdt(() -> {
+			GestionAgents e = new GestionAgents();
+			_GestionAgents_Interface fenetre = (_GestionAgents_Interface) e.component();
+			fenetre.cOComboBox1.setSelectedIndex(0);
+			e.displayGroup().setSelectedObject(martin);
+			fenetre.cOButton11.doClick();
+			// no longer all the structures: he manages the services he is given
+			fenetre.cOCheckbox22.doClick();
+			return e;
+		});
+		EnvironnementEcrans.repondre(ecran::ajouterService, StructureSelectView.class,
+				liste -> EnvironnementEcrans.doubleCliquer(liste, "Service du personnel"));
+		EnvironnementEcrans.surEdt(() -> {
+			((_GestionAgents_Interface) ecran.component()).cOButton2.doClick();
+			return null;
+		});
+
+		EOAgentPersonnel relu = EOAgentPersonnel.findForLogin(new EOEditingContext(), "cmartin");
+		assertEquals(1, relu.structuresGerees().count());
+		assertEquals("SERV1", relu.structuresGerees().get(0).cStructure());
 	}
 }

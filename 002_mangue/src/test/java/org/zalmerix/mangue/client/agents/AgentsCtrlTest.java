@@ -18,10 +18,12 @@ import org.junit.jupiter.api.Test;
 import org.zalmerix.fwkcktlgrhjavaclient.client.rest.HttpClientHolder;
 import org.zalmerix.mangue.client.ApplicationClient;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
+import org.zalmerix.mangue.modele.grhum.referentiel.EOStructure;
 import org.zalmerix.stubs.rest.ServeurRest;
 
 /**
- * What the main window tells the screens: the selected agent, and the reset of the criteria.
+ * What the main window tells the screens: the selected agent, and the reset of the criteria; the
+ * agents of a structure.
  */
 class AgentsCtrlTest {
 
@@ -85,5 +87,18 @@ class AgentsCtrlTest {
 		} finally {
 			NSNotificationCenter.defaultCenter().removeObserver(ecouteur);
 		}
+	}
+
+	@Test
+	void lesAgentsDUneStructureSontTrouvesQuelleQueSoitLaPeriode() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			AgentsCtrl ctrl = new AgentsCtrl(app.getManager());
+			ctrl.getView().getPopupStructure().setSelectedItem(EOStructure.fetchByKeyValue(app.getManager().getEdc(), EOStructure.C_STRUCTURE_KEY, "SERV1"));
+			// "*": every affectation in the structure, whatever its dates
+			ctrl.getView().getPopupAgent().setSelectedIndex(AgentsCtrl.INDEX_TOUS);
+			ctrl.rechercher();
+			assertEquals("2 agent(s)", ctrl.getView().getLblInfos().getText());
+			ctrl.getView().dispose();
+		});
 	}
 }
