@@ -10,6 +10,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Enumeration;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
@@ -60,22 +61,39 @@ import com.webobjects.foundation.NSTimestamp;
  * are removed, inserted and updated objects written; an inserted object gets as primary key the
  * value already under its primary key attribute, else the next integer of its entity (counted over
  * the entity's family: its top entity and all sub-entities, which share one key sequence as
- * they share one table).
+ * they share one table). The identity row of an individual (IndividuIdentite) is the individual's
+ * (IndividuUlr, same key): writing an individual writes the names, INSEE number, validity and staff
+ * files its identity row shows (IDENTITY_KEYS), the row made when missing.
  *
  * invokeRemoteMethodWithKeyPath answers the session's remote calls from their arguments:
  * - a print request (method name starting with "clientSideRequestImprimer", "clientSideRequestimprimer"
  *   or "clientSideRequestPrint"): an NSDictionary whose "data" is an NSData holding a small plain
  *   text document naming the method and its arguments, and with no "message" (objectForKey gives null);
  * - "...GetSessionId": the session identifier of this store (a String, the same for every call);
- * - "...GetIndividuSansAffectation": an empty NSArray (no server-side search here: no individual
- *   is added to the restricted-rights search);
+ * - "...GetIndividuSansAffectation": an NSArray of the noIndividu of the individuals (IndividuUlr)
+ *   whom no valid affectation covers today;
  * - "...ShowMessageClient": prints its String argument on standard error, answers null;
- * - "...PreparerPromotionsLATA", "...RepreparerPromotionsLATA" and any other method: null (nothing
- *   is computed on the server side).
+ * - "...PreparerPromotionsLATA" and "...RepreparerPromotionsLATA" save first the changes of the editing
+ *   context when asked to push them (they reach the server's editing context, which the call saves);
+ * - "...PreparerPromotionsLATA" (global IDs of promotion parameters, year): for each parameter, its
+ *   campaign of the year (HistoPromotions, made when missing) gets a promotable detail
+ *   (HistoPromotionsDetail) for each individual whose valid career element on 1 January of the year
+ *   is in the parameter's departure grade or corps and who has no valid detail there yet; null;
+ * - "...RepreparerPromotionsLATA" (global ID of a campaign, global IDs of its details): each detail
+ *   is computed again as when made (manual changes dropped), or made invalid when its individual's
+ *   element no longer fits the campaign's parameter; null;
+ * - any other method: null (nothing is computed on the server side).
  */
 public class EODistributedObjectStore extends EOObjectStore {
 
 	public static final String DATA_RESOURCE = "store/data.json";
+
+	/** Each key of an identity row (IndividuIdentite) and the key of the individual (IndividuUlr) whose value it shows. */
+	private static final String[][] IDENTITY_KEYS = { { "nomUsuel", "nomUsuel" }, { "nomAffichage", "nomUsuel" },
+			{ "nomAbrege", "nomUsuel" }, { "nomAbregeAffichage", "nomUsuel" }, { "nomPatronymique", "nomPatronymique" },
+			{ "nomPatronymiqueAffichage", "nomPatronymique" }, { "prenom", "prenom" }, { "prenomAffichage", "prenom" },
+			{ "prenomUsuel", "prenom" }, { "prenomUsuelAffichage", "prenom" }, { "persId", "persId" },
+			{ "indNoInsee", "indNoInsee" }, { "temValide", "temValide" }, { "personnels", "personnels" } };
 
 	/** Rows by entity, then by global ID, in reading/insertion order; values hold EOKeyGlobalIDs for references. */
 	private final Map<String, LinkedHashMap<EOGlobalID, NSDictionary<String, Object>>> rows = new LinkedHashMap<String, LinkedHashMap<EOGlobalID, NSDictionary<String, Object>>>();
@@ -234,6 +252,14 @@ public class EODistributedObjectStore extends EOObjectStore {
 				row.put(v.getKey(), reference(v.getValue(), newGlobalIDs));
 			}
 			table(((EOKeyGlobalID) gid).entityName()).put(gid, row);
+			if (((EOKeyGlobalID) gid).entityName().equals("IndividuUlr")) {
+				EOKeyGlobalID identity = new EOKeyGlobalID("IndividuIdentite", ((EOKeyGlobalID) gid).keyValues());
+				NSMutableDictionary<String, Object> shown = new NSMutableDictionary<String, Object>(table("IndividuIdentite").getOrDefault(identity, row));
+				for (String[] key : IDENTITY_KEYS) {
+					shown.put(key[0], row.containsKey(key[1]) ? row.get(key[1]) : NSKeyValueCoding.NullValue);
+				}
+				table("IndividuIdentite").put(identity, shown);
+			}
 		}
 	}
 
@@ -300,13 +326,141 @@ public class EODistributedObjectStore extends EOObjectStore {
 			return sessionId;
 		}
 		if (lower.endsWith("getindividusansaffectation")) {
-			return new NSArray<Object>();
+			return individualsWithoutAffectation();
 		}
 		if (lower.endsWith("showmessageclient")) {
 			System.err.println(arguments != null && arguments.length > 0 ? arguments[arguments.length - 1] : "");
 			return null;
 		}
+		if (lower.endsWith("preparerpromotionslata")) {
+			if (pushChanges) {
+				editingContext.saveChanges();
+			}
+			preparePromotions(lower.endsWith("repreparerpromotionslata"), arguments);
+		}
 		return null;
+	}
+
+	private synchronized NSArray<Object> individualsWithoutAffectation() {
+		long now = System.currentTimeMillis();
+		List<Object> covered = new ArrayList<Object>();
+		for (NSDictionary<String, Object> affectation : table("Affectation").values()) {
+			Object start = affectation.get("dateDebut");
+			Object end = affectation.get("dateFin");
+			if ("O".equals(affectation.get("temValide")) && !(start instanceof Date && ((Date) start).getTime() > now)
+					&& !(end instanceof Date && ((Date) end).getTime() + 86400000L <= now)) {
+				covered.add(affectation.get("individu"));
+			}
+		}
+		NSArray<Object> result = new NSArray<Object>();
+		for (Map.Entry<EOGlobalID, NSDictionary<String, Object>> individual : table("IndividuUlr").entrySet()) {
+			if (!covered.contains(individual.getKey())) {
+				result.add(individual.getValue().get("noIndividu"));
+			}
+		}
+		return result;
+	}
+
+	/** PreparerPromotionsLATA (parameters, year) or RepreparerPromotionsLATA (campaign, details), in an editing context of the store. */
+	private void preparePromotions(boolean again, Object[] arguments) {
+		EOEditingContext ec = new EOEditingContext(this);
+		NSArray<EOEnterpriseObject> elements = fetch(ec, "ElementCarriere");
+		NSArray<EOEnterpriseObject> details = fetch(ec, "HistoPromotionsDetail");
+		if (again) {
+			for (Object gid : (List<?>) arguments[1]) {
+				EOEnterpriseObject detail = ec.faultForGlobalID((EOGlobalID) gid, ec);
+				EOEnterpriseObject campaign = (EOEnterpriseObject) detail.valueForKey("toHistoPromotion");
+				EOEnterpriseObject element = element(elements, campaign, detail.valueForKey("individu"));
+				if (element == null) {
+					detail.takeStoredValueForKey("N", "temValide");
+				} else {
+					compute(detail, element);
+				}
+			}
+		} else {
+			Integer year = (Integer) arguments[1];
+			for (Object gid : (List<?>) arguments[0]) {
+				EOEnterpriseObject parameter = ec.faultForGlobalID((EOGlobalID) gid, ec);
+				EOEnterpriseObject campaign = null;
+				for (EOEnterpriseObject c : fetch(ec, "HistoPromotions")) {
+					if (year.equals(c.valueForKey("annee")) && c.valueForKey("paramPromotion") == parameter) {
+						campaign = c;
+					}
+				}
+				if (campaign == null) {
+					campaign = insert(ec, "HistoPromotions");
+					campaign.takeStoredValueForKey(year, "annee");
+					campaign.takeStoredValueForKey(parameter, "paramPromotion");
+					campaign.takeStoredValueForKey(new NSTimestamp(), "dCreation");
+					campaign.takeStoredValueForKey(new NSTimestamp(), "dModification");
+				}
+				List<Object> present = new ArrayList<Object>();
+				for (EOEnterpriseObject d : details) {
+					if (d.valueForKey("toHistoPromotion") == campaign && "O".equals(d.valueForKey("temValide"))) {
+						present.add(d.valueForKey("individu"));
+					}
+				}
+				for (EOEnterpriseObject element : elements) {
+					Object individual = element.valueForKey("toIndividu");
+					if (!present.contains(individual) && element(elements, campaign, individual) == element) {
+						present.add(individual);
+						EOEnterpriseObject detail = insert(ec, "HistoPromotionsDetail");
+						detail.takeStoredValueForKey(campaign, "toHistoPromotion");
+						detail.takeStoredValueForKey(individual, "individu");
+						detail.takeStoredValueForKey(Integer.valueOf(present.size()), "hpdClassement");
+						detail.takeStoredValueForKey(new NSTimestamp(), "dCreation");
+						compute(detail, element);
+					}
+				}
+			}
+		}
+		ec.saveChanges();
+	}
+
+	/** The individual's valid career element on 1 January of the campaign's year in its parameter's departure grade or corps, or null. */
+	private static EOEnterpriseObject element(NSArray<EOEnterpriseObject> elements, EOEnterpriseObject campaign, Object individual) {
+		Object year = campaign.valueForKey("annee");
+		EOEnterpriseObject parameter = (EOEnterpriseObject) campaign.valueForKey("paramPromotion");
+		if (!(year instanceof Integer) || parameter == null) {
+			return null;
+		}
+		long date = LocalDate.of((Integer) year, 1, 1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+		for (EOEnterpriseObject element : elements) {
+			Object start = element.valueForKey("dateDebut");
+			Object end = element.valueForKey("dateFin");
+			Object grade = parameter.valueForKey("gradeDepart");
+			Object corps = parameter.valueForKey("corpsDepart");
+			if (element.valueForKey("toIndividu") == individual && "O".equals(element.valueForKey("temValide"))
+					&& start instanceof Date && ((Date) start).getTime() <= date && !(end instanceof Date && ((Date) end).getTime() < date)
+					&& (grade != null && grade == element.valueForKey("toGrade") || corps != null && corps == element.valueForKey("toCorps"))) {
+				return element;
+			}
+		}
+		return null;
+	}
+
+	/** The computed values of a detail: promotable on the element, no manual change, none of the campaign's steps done. */
+	private static void compute(EOEnterpriseObject detail, EOEnterpriseObject element) {
+		detail.takeStoredValueForKey(element.valueForKey("cEchelon"), "hpdEchelon");
+		detail.takeStoredValueForKey(null, "hpdPromouvableManuel");
+		for (String key : new String[] { "temProvisoire", "temPotentiel", "temNonCandidat", "temRempliDossier", "temTransmis",
+				"temIndividuPromu", "temPromotionRefusee", "temSansPosition", "temManuel" }) {
+			detail.takeStoredValueForKey("N", key);
+		}
+		detail.takeStoredValueForKey("O", "temConditionsRemplies");
+		detail.takeStoredValueForKey("O", "temValide");
+		detail.takeStoredValueForKey(new NSTimestamp(), "dModification");
+	}
+
+	@SuppressWarnings("unchecked")
+	private static NSArray<EOEnterpriseObject> fetch(EOEditingContext ec, String entity) {
+		return ec.objectsWithFetchSpecification(new EOFetchSpecification(entity, null, null));
+	}
+
+	private static EOEnterpriseObject insert(EOEditingContext ec, String entity) {
+		EOEnterpriseObject eo = EOClassDescription.classDescriptionForEntityName(entity).createInstanceWithEditingContext(ec, null);
+		ec.insertObject(eo);
+		return eo;
 	}
 
 	@SuppressWarnings("rawtypes")

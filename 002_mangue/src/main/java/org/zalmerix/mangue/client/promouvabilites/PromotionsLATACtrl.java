@@ -453,14 +453,14 @@ public class PromotionsLATACtrl extends ModelePageCommon {
     }
 
     /**
-     * Matches on libelle, whereas the popup is filled with parpCode values, so this returns null
-     * unless the two match for the selected entry; the server call is then skipped.
+     * The parameter whose parpCode is selected in the grades popup; null when none, and the server
+     * call is then skipped.
      */
     private EOParamPromotion getCurrentParamPromotion() {
 
         final String libelle = (String)myView.getPopupGrades().getSelectedItem();
         for (EOParamPromotion param : parametresPromotion) {
-            if (param.libelle().equals(libelle)) {
+            if (param.parpCode().equals(libelle)) {
                 return param;
             }
         }
@@ -1189,9 +1189,9 @@ public class PromotionsLATACtrl extends ModelePageCommon {
                     if (histoPromo == null) {
                         histoPromo = HistoPromotionsFactory.sharedInstance().creer(getEdc(), getCurrentExercice(), eoParamPromotion);
                     }
-                    // Dates are written only for the parameter whose libelle matches the selected
-                    // popup entry, which holds a parpCode.
-                    if (eoParamPromotion.libelle().equals((String)myView.getPopupGrades().getSelectedItem())) {
+                    // Dates are written only for the parameter whose parpCode is the selected
+                    // popup entry.
+                    if (eoParamPromotion.parpCode().equals((String)myView.getPopupGrades().getSelectedItem())) {
 
                         histoPromo.setDFinCampagne(myView.getDateFinCampagne());
                         histoPromo.setDComParitaire(myView.getDateParitaireCommission());

@@ -53,7 +53,7 @@ public class PromotionsLATADetailCtrl {
 			texte.append("Agent : ").append(detail.individu().nomUsuel()).append(" ").append(detail.individu().prenom()).append("\n");
 		}
 		texte.append("Exercice : ").append(ctrl.getCurrentExercice()).append("\n");
-		texte.append("Conditions : ").append(valeur(ctrl.getConditions())).append("\n\n");
+		texte.append("Conditions : ").append(valeur(ctrl.getConditions()).replace("<br/>", "\n").replaceAll("<[^>]*>", "")).append("\n\n");
 		texte.append("Echelon : ").append(valeur(detail.hpdEchelon())).append("\n");
 		texte.append("Durée services publics : ").append(valeur(detail.hpdDureeServPublic())).append("\n");
 		texte.append("Durée catégorie services publics : ").append(valeur(detail.hpdDureeCategServPublics())).append("\n");

@@ -3,40 +3,38 @@ package org.zalmerix.mangue.client.promouvabilites;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.webobjects.eocontrol.EOEditingContext;
+
 import java.io.File;
 import java.nio.file.Files;
 
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
+import javax.swing.JTable;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.zalmerix.mangue.client.gui.promotions.PromotionsLATAView;
 import org.zalmerix.mangue.client.outils.EnvironnementOutils;
-import org.zalmerix.mangue.common.modele.manager.Manager;
-import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
+import org.zalmerix.mangue.common.utilities.DateCtrl;
 import org.zalmerix.mangue.modele.mangue.individu.EOHistoPromotions;
 import org.zalmerix.mangue.modele.mangue.individu.EOHistoPromotionsDetail;
 
 /**
- * LA/TA promotions: the list of a promotion prepared for the year, then its print requested and
- * the document written and opened.
+ * LA/TA promotions: the list of a promotion computed for the year, then its print requested and
+ * the document written and opened; the selected agents computed again, the campaign's end date.
  */
 class PromotionsLATACtrlTest {
 
-	@Test
-	void listePrepareePuisImprimee() throws Exception {
-		Manager manager = EnvironnementOutils.demarrer();
-		EOHistoPromotions promotion = EOHistoPromotions.fetchAll(manager.getEdc()).get(0);
-		EOIndividu individu = EOIndividu.rechercherIndividuAvecID(manager.getEdc(), 1, false);
-		EOHistoPromotionsDetail detail = EOHistoPromotionsDetail.createEOHistoPromotionsDetail(manager.getEdc(), individu, promotion);
-		detail.setTemValide("O");
-		detail.setTemPotentiel("N");
-		detail.setHpdClassement(1);
-		manager.getEdc().saveChanges();
+	private PromotionsLATAView vue;
+	private JFrame fenetre;
 
-		PromotionsLATACtrl ctrl = PromotionsLATACtrl.sharedInstance();
-		PromotionsLATAView vue = ctrl.getView();
-		JFrame fenetre = new JFrame("Promotions LA/TA");
+	@BeforeEach
+	void ouvrir() throws Exception {
+		EnvironnementOutils.demarrer();
+		vue = PromotionsLATACtrl.sharedInstance().getView();
+		fenetre = new JFrame("Promotions LA/TA");
 		EnvironnementOutils.surEdt(() -> {
 			fenetre.getContentPane().add(vue);
 			fenetre.pack();
@@ -45,25 +43,61 @@ class PromotionsLATACtrlTest {
 			vue.getPopupTypes().setSelectedIndex(0);
 			vue.getPopupGrades().setSelectedItem("MCF-PR");
 		});
-		try {
-			String question = EnvironnementOutils.repondre(() -> vue.getBtnToutRecalculer().doClick(), JOptionPane.YES_OPTION, null);
-			assertEquals("Confirmez-vous le recalcul de toutes les promotions ?", question);
-			assertEquals(1, vue.getMyEOTablePromouvables().getRowCount());
+		// the agents of the departure grade (MCF) on 1 January: MARTIN
+		String question = EnvironnementOutils.repondre(() -> vue.getBtnToutRecalculer().doClick(), JOptionPane.YES_OPTION, null);
+		assertEquals("Confirmez-vous le recalcul de toutes les promotions ?", question);
+		assertEquals(1, vue.getMyEOTablePromouvables().getRowCount());
+		assertEquals("MARTIN Claire", vue.getMyEOTablePromouvables().getValueAt(0, 0));
+	}
 
-			long avant = System.currentTimeMillis() - 1000;
-			EnvironnementOutils.surEdt(() -> {
-				vue.getMyEOTablePromouvables().selectAll();
-				vue.getBtnImprimerPromouvables().doClick();
-			});
-			File[] documents = new File(System.getProperty("java.io.tmpdir")).listFiles(
-					f -> f.getName().startsWith("Promouvabilites_") && f.getName().endsWith(".pdf") && f.lastModified() >= avant);
-			assertEquals(1, documents.length);
-			File document = documents[0];
-			String contenu = Files.readString(document.toPath());
-			assertTrue(contenu.contains("imprimerPromotions") || contenu.contains("ImprimerPromotions"), contenu);
-			assertTrue(contenu.contains("2026"), contenu);
-		} finally {
-			EnvironnementOutils.surEdt(() -> fenetre.dispose());
-		}
+	@AfterEach
+	void fermer() throws Exception {
+		EnvironnementOutils.surEdt(() -> fenetre.dispose());
+	}
+
+	@Test
+	void listeCalculeePuisImprimee() throws Exception {
+		long avant = System.currentTimeMillis() - 1000;
+		EnvironnementOutils.surEdt(() -> {
+			vue.getMyEOTablePromouvables().selectAll();
+			vue.getBtnImprimerPromouvables().doClick();
+		});
+		File[] documents = new File(System.getProperty("java.io.tmpdir")).listFiles(
+				f -> f.getName().startsWith("Promouvabilites_") && f.getName().endsWith(".pdf") && f.lastModified() >= avant);
+		assertEquals(1, documents.length);
+		File document = documents[0];
+		String contenu = Files.readString(document.toPath());
+		assertTrue(contenu.contains("imprimerPromotions") || contenu.contains("ImprimerPromotions"), contenu);
+		assertTrue(contenu.contains("2026"), contenu);
+	}
+
+	@Test
+	void lAgentRecalculeRedevientPromouvableEtLaFinDeCampagneEstGardee() throws Exception {
+		// the conditions unticked by hand: the agent goes to the non promotable ones
+		EnvironnementOutils.surEdt(() -> {
+			JTable table = vue.getMyEOTablePromouvables();
+			for (int colonne = 0; colonne < table.getColumnCount(); colonne++) {
+				if ("PR".equals(table.getColumnName(colonne))) {
+					table.setValueAt(Boolean.FALSE, 0, colonne);
+				}
+			}
+			vue.getBtnValider().doClick();
+			vue.getRadioNonPromouvable().setSelected(true);
+			vue.getMyEOTablePromouvables().setRowSelectionInterval(0, 0);
+		});
+		String question = EnvironnementOutils.repondre(() -> vue.getBtnRecalculerListePromouvables().doClick(), JOptionPane.YES_OPTION, null);
+		assertTrue(question.startsWith("Certains dossiers parmi ceux sélectionnés ont été modifiés manuellement."), question);
+		assertEquals(0, vue.getMyEOTablePromouvables().getRowCount());
+
+		EnvironnementOutils.surEdt(() -> {
+			vue.getRadioPromouvable().setSelected(true);
+			vue.getBtnModifDate().doClick();
+			vue.getTfDateFinCampagne().setText("31/12/2030");
+			vue.getBtnModifDate().doClick();
+		});
+		assertEquals(1, vue.getMyEOTablePromouvables().getRowCount());
+		EOHistoPromotionsDetail detail = EOHistoPromotionsDetail.fetchAll(new EOEditingContext()).get(0);
+		EOHistoPromotions campagne = detail.toHistoPromotion();
+		assertEquals(DateCtrl.stringToDate("31/12/2030"), campagne.dFinCampagne());
 	}
 }
