@@ -10,9 +10,12 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -30,12 +33,17 @@ import org.zalmerix.stubs.rest.ServeurRest.Requete;
 /**
  * Part of the stand-in for the HR REST server: the endpoints that compute. Each answers the
  * plainest result computed from the request and the stored documents (Magasin); no pay or leave
- * regulation is applied beyond what the request itself carries. Dates in bodies are what the
- * client's Jackson writes (milliseconds, read in this machine's time zone); dates in query
- * parameters are dd/MM/yyyy or yyyy-MM-dd.
+ * regulation is applied beyond what the request and the data file carry. Dates in bodies are what
+ * the client's Jackson writes (milliseconds, read in this machine's time zone); dates in query
+ * parameters are dd/MM/yyyy, yyyy-MM-dd or the text of java.util.Date.
  *
- * - POST /conges/detail_traitements_calcul (CalculDetailTraitementBean): one full-pay period
- *   (taux 100) from dateDebut to dateFin, every calendar day counted at 100%, no carence day.
+ * - POST /conges/detail_traitements_calcul (CalculDetailTraitementBean): the days from dateDebut to
+ *   dateFin (none when it ends before it starts), counted after the days of the agent's other valid
+ *   leaves of the same type within the nbAnneesGlissement years before dateDebut: full pay (taux
+ *   100) up to the data file's parameter org.zalmerix.mangue.conges.{cmo,cgm,clm,cld}_plein_traitement
+ *   (".imputable_service" for CLM and CLD imputable to the service), half pay (50) up to that plus
+ *   ..._demi_traitement, then unpaid (0); one period per rate. With carence, the first day of a paid
+ *   first period is its carence day, not paid. Other types: one full-pay period.
  * - POST /conges/detail_traitements_calcul/affichage (a leave): the text (text/plain)
  *   "Du dd/MM/yyyy au dd/MM/yyyy : plein traitement (n jours)".
  * - PUT /conges/detail_traitements_recalcul_individu(s), POST /conges/detail_traitements_declaration:
@@ -51,6 +59,11 @@ import org.zalmerix.stubs.rest.ServeurRest.Requete;
  *   periods / calendar days of the other paternity leaves stored in /conges for the same agent and
  *   expected birth date (never below 0).
  * - POST /conges/validation_requalification: no message ({"messagesServeur": []}).
+ * - POST /conges/requalification (CongeRequalification): the leaves congesARequalifier get
+ *   temRequalifie; congeRequalifie is stored in /conges; answers the requalification.
+ * - GET /conges: the /conges view's list (data file), with valides=true only the leaves neither
+ *   cancelled (noArreteAnnulation, dateArreteAnnulation) nor replaced (idCongeAnnulant), with
+ *   requalifies=false not the requalified ones (temRequalifie).
  * - GET /anciennete/anciennetenbancnonutilisees: the number of /anciennete documents matching the
  *   query parameters.
  * - GET /changement_positions/{id}/anciennete/invalider: removes what the view
@@ -59,11 +72,25 @@ import org.zalmerix.stubs.rest.ServeurRest.Requete;
  *   /type_instance (by its id) and answers the remaining list.
  * - GET /individu/{id}/budgets_individu/fermer?idMoisFin=yyyyMM: the agent's budgets (idIndividu)
  *   without end month or ending later get the month idMoisFin (from /mois) as moisFin; answers them.
+ * - GET /individu/{id}/budgets_individu, ../budgets_element: the /budget lines of idIndividu id,
+ *   without a kxElement (main line) or with one (element-specific).
+ * - POST /budgets (BudgetCritere): the /budget lines whose emploi.id is idEmploi or among idsEmploi,
+ *   whose entiteBudgetaire has the ub, cr, sousCr, whose operation has the opeNumero operation, and
+ *   which run during the year exercice.exercice; each criterion only when given.
+ * - PUT /budgets_bean_save (EnregistrementBudgetParam): the lines budgetASupprimer removed from
+ *   /budget, the lines budgetAEnregistrer stored there; answers it with the lines as stored.
+ * - GET /declaration_accident/{id}: the declaration with, as repartLesions, the /repart_lesion
+ *   documents whose declarationAccident has that id (without their declaration).
  * - POST /conges_sans_traitement (CongeSansTraitementCritere): true when a stored unpaid leave of
  *   noIndividu, not among idsAExclureDeLaRecherche and of the motif codeMotifCongeSansTraitement
  *   when given, has exactly those dates (datesEgalesStrictes), lies within them (datesIncluses),
  *   or else overlaps [dateDebut, dateFin] (ends included).
- * - GET /export_elecsup: an empty list. GET /emplois/{id}/is_emploi_contractuel: false.
+ * - GET /export_elecsup?type_elecsup&date: an elector line (ElecteurSup) for each /situations
+ *   document covering the date (for CTU, of corps 300, 301 or 305): its own fields (statut, corps,
+ *   grade, typePersonnel, UAI) and the identity of its /individu agent (names, insee, numen, civilite
+ *   sexe and M./MM from sexeOnp, dateNaissance dd/MM/yyyy, mailPro); fonctionnaire for TITULAIRE and
+ *   STAGIAIRE.
+ * - GET /emplois/{id}/is_emploi_contractuel: false.
  * - GET /droits_garde_enfant_nb_demi_journees, ..._recalculer_nb_demi_journees (noIndividu, annee):
  *   the nbDemiJournees of the stored right (0 without one); ..._restantes: the same less the
  *   half-days of the agent's child-care leaves stored in /conges that year (nbDemiJournees); PUT
@@ -84,6 +111,9 @@ import org.zalmerix.stubs.rest.ServeurRest.Requete;
  * - GET /ged/documents?persIdAgent&withContent: the stored documents whose identifiantAgent is
  *   persIdAgent, without their content unless withContent is true. POST /ged/documents (multipart
  *   form: session_id, doc, file): the "doc" part stored with the file's bytes as content; no body.
+ *   PUT /ged/documents (a document): stored, keeping the stored content when it has none. Both keep
+ *   a date metadata typed dd/MM/yyyy (a DATETIME definition of its /ged/types type) as the ISO
+ *   instant of that day's start in this machine's time zone, the form GedCtrl reads.
  *   GET /ged/documents/{id}/content: the stored bytes, with the document's mimeType.
  * - GET /mgen?statuts&nomOuInsee: the stored MGEN agent files whose mgenStatus is among statuts and
  *   whose nomUsage or nir contains nomOuInsee (case ignored); each filter only when given.
@@ -107,6 +137,13 @@ final class Calculs {
 	private static final String EXPORT_LISTE_AGENTS = "GET /mgen_export_liste_agents";
 	private static final String AFFICHAGE_DETAIL = "POST /conges/detail_traitements_calcul/affichage";
 	private static final DateTimeFormatter JJ_MM_AAAA = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+	private static final DateTimeFormatter JJ_MMM_AAAA = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
+	private static final Pattern DATE_JAVA = Pattern.compile("[A-Z][a-z]{2} ([A-Z][a-z]{2}) (\\d{2}) \\d{2}:\\d{2}:\\d{2} \\S+ (\\d{4})");
+	/** Start of the keys of the GRHUM pay parameters of a type of leave (TypeDetailTraitement's keys). */
+	private static final Map<String, String> CLES_TRAITEMENT = Map.of("CMO", "org.zalmerix.mangue.conges.cmo_", "CGM",
+			"org.zalmerix.mangue.conges.cgm_", "CLM", "org.zalmerix.mangue.conges.clm_", "CLD", "org.zalmerix.mangue.conges.cld_");
+	/** The corps whose agents vote in CTU elections (the program's ElecSupConstantes.CODE_CORPS_AUTORISES_CTU). */
+	private static final List<String> CORPS_CTU = List.of("300", "301", "305");
 
 	private final Magasin magasin;
 	private final Map<String, Function<Appel, JsonNode>> routes = new LinkedHashMap<>();
@@ -125,13 +162,20 @@ final class Calculs {
 		routes.put("POST /congesperiodes_restantes_conges_paternite", a -> restantPaternite(a, true));
 		routes.put("POST /congesjours_restants_conges_paternite", a -> restantPaternite(a, false));
 		routes.put("POST /conges/validation_requalification", a -> messages());
+		routes.put("POST /conges/requalification", this::requalifier);
+		routes.put("GET /conges", this::conges);
 		routes.put("GET /anciennete/anciennetenbancnonutilisees",
 				a -> IntNode.valueOf(Magasin.filtrer(magasin.collection("/anciennete"), a.requete.parametres).size()));
 		routes.put("GET /changement_positions/{id}/anciennete/invalider", this::invaliderAnciennetes);
 		routes.put("POST /invalider_type_instance", this::invaliderTypeInstance);
 		routes.put("GET /individu/{id}/budgets_individu/fermer", this::fermerBudgets);
+		routes.put("GET /individu/{id}/budgets_individu", a -> budgetsAgent(a, false));
+		routes.put("GET /individu/{id}/budgets_element", a -> budgetsAgent(a, true));
+		routes.put("POST /budgets", this::budgetsSelonCritere);
+		routes.put("PUT /budgets_bean_save", this::enregistrerBudgets);
+		routes.put("GET /declaration_accident/{id}", this::declarationAccident);
 		routes.put("POST /conges_sans_traitement", this::existeCongeSansTraitement);
-		routes.put("GET /export_elecsup", a -> NOEUDS.arrayNode());
+		routes.put("GET /export_elecsup", this::electeurs);
 		routes.put("GET /emplois/{id}/is_emploi_contractuel", a -> BooleanNode.FALSE);
 		routes.put("GET /droits_garde_enfant_nb_demi_journees", a -> droitsGardeEnfant(a.parametre("noIndividu"), a.parametre("annee"), null, false));
 		routes.put("GET /droits_garde_enfant_recalculer_nb_demi_journees", a -> droitsGardeEnfant(a.parametre("noIndividu"), a.parametre("annee"), null, false));
@@ -148,6 +192,7 @@ final class Calculs {
 		routes.put("POST /grades", this::grades);
 		routes.put("GET /ged/documents", this::documents);
 		routes.put("POST /ged/documents", this::nouveauDocument);
+		routes.put("PUT /ged/documents", this::documentModifie);
 		routes.put(CONTENU_DOCUMENT, a -> null); // answered with raw bytes by contenuDocument
 		routes.put("GET /mgen", a -> Magasin.tableau(agentsMgen(a)));
 		routes.put(EXPORT_PAF, a -> null); // answered with raw bytes by exportMgen
@@ -187,24 +232,77 @@ final class Calculs {
 		return null;
 	}
 
+	/**
+	 * The leave's days in order, each at the rate its rank gives among the days of leave of that kind
+	 * the agent already had in the reference period: full pay up to the type's "plein" parameter,
+	 * half pay up to "plein" + "demi", then unpaid. One period per rate.
+	 */
 	private JsonNode detailTraitements(Appel appel) {
+		JsonNode bean = appel.corps();
 		LocalDate debut = appel.dateCorps("dateDebut");
 		LocalDate fin = appel.dateCorps("dateFin");
+		ArrayNode details = NOEUDS.arrayNode();
+		String type = bean.path("typeAbsence").path("cTypeAbsence").asText();
+		String cle = CLES_TRAITEMENT.get(type);
+		String suffixe = "_traitement" + (bean.path("imputableService").asBoolean() && ("CLM".equals(type) || "CLD".equals(type)) ? ".imputable_service" : "");
+		int plein = cle == null ? Integer.MAX_VALUE : magasin.parametre(cle + "plein" + suffixe);
+		int demi = cle == null ? 0 : magasin.parametre(cle + "demi" + suffixe);
+		long pris = cle == null ? 0 : joursDejaPris(bean, type, debut);
+		LocalDate debutPeriode = debut;
+		for (LocalDate jour = debut; !jour.isAfter(fin); jour = jour.plusDays(1)) {
+			int taux = taux(pris + ChronoUnit.DAYS.between(debut, jour), plein, demi);
+			if (jour.equals(fin) || taux(pris + ChronoUnit.DAYS.between(debut, jour) + 1, plein, demi) != taux) {
+				boolean carence = bean.path("carence").asBoolean() && debutPeriode.equals(debut) && taux > 0;
+				details.add(detail(debutPeriode, jour, taux, carence, bean.path("idConge")));
+				debutPeriode = jour.plusDays(1);
+			}
+		}
+		return details;
+	}
+
+	private static int taux(long rang, int plein, int demi) {
+		return rang < plein ? 100 : rang < (long) plein + demi ? 50 : 0;
+	}
+
+	private static ObjectNode detail(LocalDate debut, LocalDate fin, int taux, boolean carence, JsonNode idConge) {
 		int jours = (int) ChronoUnit.DAYS.between(debut, fin) + 1;
+		int payes = carence ? jours - 1 : jours;
 		ObjectNode detail = NOEUDS.objectNode();
 		detail.put("dateDebut", millis(debut));
 		detail.put("dateFin", millis(fin));
-		detail.put("taux", 100);
+		detail.put("taux", taux);
 		detail.put("nbJoursComptables", jours);
 		detail.put("nbJoursCalendaires", jours);
-		detail.put("nbJoursA100PourCent", jours);
+		detail.put("nbJoursA100PourCent", taux == 100 ? payes : 0);
 		detail.put("nbJoursA90PourCent", 0);
 		detail.put("nbJoursA60PourCent", 0);
-		detail.put("nbJoursA50PourCent", 0);
-		detail.put("nbJoursSansTraitement", 0);
-		detail.put("nbJoursCarence", 0);
-		detail.set("idConge", appel.corps().path("idConge"));
-		return NOEUDS.arrayNode().add(detail);
+		detail.put("nbJoursA50PourCent", taux == 50 ? payes : 0);
+		detail.put("nbJoursSansTraitement", taux == 0 ? jours : 0);
+		detail.put("nbJoursCarence", carence ? 1 : 0);
+		detail.set("idConge", idConge);
+		return detail;
+	}
+
+	/**
+	 * Days of the agent's other valid leaves of this type that fall in the reference period: the
+	 * nbAnneesGlissement years before the start (the period the leave screen shows).
+	 */
+	private long joursDejaPris(JsonNode bean, String type, LocalDate debut) {
+		LocalDate debutReference = debut.minusYears(magasin.parametre("nbAnneesGlissement")).plusDays(1);
+		long jours = 0;
+		for (ObjectNode conge : magasin.collection("/conges")) {
+			LocalDate debutConge = date(conge.path("dateDebut"));
+			LocalDate finConge = date(conge.path("dateFin"));
+			if (conge.path("noDossierPers").asText().equals(bean.path("noIndividu").asText())
+					&& conge.path("typeConge").path("cTypeAbsence").asText().equals(type)
+					&& !conge.path("idConge").asText().equals(bean.path("idConge").asText())
+					&& valide(conge) && !conge.path("temRequalifie").asBoolean() && debutConge != null && finConge != null) {
+				LocalDate premier = debutConge.isBefore(debutReference) ? debutReference : debutConge;
+				LocalDate dernier = finConge.isBefore(debut) ? finConge : debut.minusDays(1);
+				jours += Math.max(0, ChronoUnit.DAYS.between(premier, dernier) + 1);
+			}
+		}
+		return jours;
 	}
 
 	private String affichageDetail(Appel appel) {
@@ -258,6 +356,105 @@ final class Calculs {
 		}
 		int droit = magasin.parametre(periodes ? "nbPeriodesCongePaternite" : "nbJoursCongePaternite");
 		return IntNode.valueOf(Math.max(0, droit - pris));
+	}
+
+	/** The /conges view's leaves, the valid ones only with valides=true, without the requalified ones with requalifies=false. */
+	private JsonNode conges(Appel appel) {
+		List<ObjectNode> conges = new ArrayList<>();
+		for (JsonNode conge : magasin.traiter(appel.requete).corps) {
+			if ((!"true".equals(appel.parametre("valides")) || valide(conge))
+					&& (!"false".equals(appel.parametre("requalifies")) || !conge.path("temRequalifie").asBoolean())) {
+				conges.add((ObjectNode) conge);
+			}
+		}
+		return Magasin.tableau(conges);
+	}
+
+	/** Neither cancelled (an annulment order) nor replaced by another leave. */
+	private static boolean valide(JsonNode conge) {
+		return texte(conge.path("noArreteAnnulation")).isBlank() && absent(conge.path("dateArreteAnnulation"))
+				&& absent(conge.path("idCongeAnnulant"));
+	}
+
+	/** The leaves requalified are flagged temRequalifie, the leave of the new type is stored. */
+	private JsonNode requalifier(Appel appel) {
+		ObjectNode requalification = (ObjectNode) appel.corps();
+		for (JsonNode ancien : requalification.path("congesARequalifier")) {
+			for (ObjectNode conge : magasin.collection("/conges")) {
+				if (conge.path("idConge").asText().equals(ancien.path("idConge").asText())) {
+					conge.put("temRequalifie", true);
+				}
+			}
+		}
+		if (requalification.path("congeRequalifie").isObject()) {
+			requalification.set("congeRequalifie", magasin.enregistrer("/conges", (ObjectNode) requalification.get("congeRequalifie")));
+		}
+		return requalification;
+	}
+
+	private JsonNode budgetsAgent(Appel appel, boolean avecElement) {
+		List<ObjectNode> budgets = new ArrayList<>();
+		for (ObjectNode budget : magasin.collection("/budget")) {
+			if (budget.path("idIndividu").asText().equals(appel.captures.get("id")) && absent(budget.path("kxElement")) != avecElement) {
+				budgets.add(budget);
+			}
+		}
+		return Magasin.tableau(budgets);
+	}
+
+	private JsonNode budgetsSelonCritere(Appel appel) {
+		JsonNode critere = appel.corps();
+		Set<String> emplois = new HashSet<>();
+		critere.path("idsEmploi").forEach(id -> emplois.add(id.asText()));
+		if (!absent(critere.path("idEmploi"))) {
+			emplois.add(critere.path("idEmploi").asText());
+		}
+		JsonNode exercice = critere.path("exercice").path("exercice");
+		List<ObjectNode> budgets = new ArrayList<>();
+		for (ObjectNode budget : magasin.collection("/budget")) {
+			LocalDate debut = date(budget.path("dateDebut"));
+			LocalDate fin = date(budget.path("dateFin"));
+			if ((emplois.isEmpty() || emplois.contains(budget.path("emploi").path("id").asText()))
+					&& egal(critere.path("ub"), budget, "entiteBudgetaire.uniteBudgetaire")
+					&& egal(critere.path("cr"), budget, "entiteBudgetaire.centreResponsabilite")
+					&& egal(critere.path("sousCr"), budget, "entiteBudgetaire.sousCR")
+					&& egal(critere.path("operation"), budget, "operation.opeNumero")
+					&& (absent(exercice) || ((debut == null || debut.getYear() <= exercice.asInt()) && (fin == null || fin.getYear() >= exercice.asInt())))) {
+				budgets.add(budget);
+			}
+		}
+		return Magasin.tableau(budgets);
+	}
+
+	/** True for a criterion left empty, or equal to the document's field. */
+	private static boolean egal(JsonNode critere, JsonNode document, String champ) {
+		return texte(critere).isEmpty() || critere.asText().equals(Magasin.valeur(document, champ).asText());
+	}
+
+	private JsonNode enregistrerBudgets(Appel appel) {
+		ObjectNode param = (ObjectNode) appel.corps();
+		for (JsonNode supprime : param.path("budgetASupprimer")) {
+			magasin.collection("/budget").removeIf(b -> b.path("id").asText().equals(texte(supprime.path("id"))));
+		}
+		ArrayNode enregistres = NOEUDS.arrayNode();
+		for (JsonNode budget : param.path("budgetAEnregistrer")) {
+			enregistres.add(magasin.enregistrer("/budget", (ObjectNode) budget));
+		}
+		param.set("budgetAEnregistrer", enregistres);
+		return param;
+	}
+
+	/** The declaration with the lesions stored for it (each without its declaration). */
+	private JsonNode declarationAccident(Appel appel) {
+		ObjectNode declaration = magasin.trouver("/declaration_accident", appel.captures.get("id")).deepCopy();
+		ArrayNode lesions = NOEUDS.arrayNode();
+		for (ObjectNode lesion : magasin.collection("/repart_lesion")) {
+			if (lesion.path("declarationAccident").path("id").asText().equals(appel.captures.get("id"))) {
+				lesions.add(lesion.deepCopy().without("declarationAccident"));
+			}
+		}
+		declaration.set("repartLesions", lesions);
+		return declaration;
 	}
 
 	private JsonNode invaliderAnciennetes(Appel appel) {
@@ -453,8 +650,37 @@ final class Calculs {
 		ObjectNode document = ((ObjectNode) doc).deepCopy();
 		document.set("content", appel.corps().path("file"));
 		document.put("date", System.currentTimeMillis());
-		magasin.enregistrer("/ged/documents", document);
+		magasin.enregistrer("/ged/documents", avecDatesIso(document));
 		return null;
+	}
+
+	/** A document's new information; without content, it keeps its stored file. */
+	private JsonNode documentModifie(Appel appel) {
+		ObjectNode document = (ObjectNode) appel.corps();
+		for (ObjectNode avant : magasin.collection("/ged/documents")) {
+			if (absent(document.path("content")) && avant.path("id").asText().equals(texte(document.path("id")))) {
+				document.set("content", avant.path("content"));
+			}
+		}
+		return magasin.enregistrer("/ged/documents", avecDatesIso(document));
+	}
+
+	/** Date metadata (of the document type's DATETIME definitions) typed dd/MM/yyyy, kept as the ISO instant of that day's start. */
+	private ObjectNode avecDatesIso(ObjectNode document) {
+		for (ObjectNode type : magasin.collection("/ged/types")) {
+			if (!type.path("code").asText().equals(document.path("idType").asText()) || !document.path("metadata").isObject()) {
+				continue;
+			}
+			ObjectNode metadonnees = (ObjectNode) document.get("metadata");
+			for (JsonNode definition : type.path("metadataDefinitions")) {
+				String valeur = texte(metadonnees.path(definition.path("id").asText()));
+				if ("DATETIME".equals(definition.path("type").asText()) && valeur.matches("\\d{2}/\\d{2}/\\d{4}")) {
+					metadonnees.put(definition.path("id").asText(),
+							LocalDate.parse(valeur, JJ_MM_AAAA).atStartOfDay(ZoneId.systemDefault()).toInstant().toString());
+				}
+			}
+		}
+		return document;
 	}
 
 	private Reponse contenuDocument(String id) {
@@ -470,6 +696,40 @@ final class Calculs {
 		} catch (java.io.IOException e) {
 			throw new ErreurServeur(400, "Contenu de fichier illisible");
 		}
+	}
+
+	/**
+	 * One line per agent situation (/situations) covering the observation date, with the agent's
+	 * identity (/individu); for CTU only the corps the program allows there.
+	 */
+	private JsonNode electeurs(Appel appel) {
+		LocalDate jour = date(TextNode.valueOf(appel.parametre("date")));
+		ArrayNode electeurs = NOEUDS.arrayNode();
+		for (ObjectNode situation : magasin.collection("/situations")) {
+			LocalDate debut = date(situation.path("dateDebut"));
+			LocalDate fin = date(situation.path("dateFin"));
+			if (debut.isAfter(jour) || (fin != null && fin.isBefore(jour))
+					|| ("CTU".equals(appel.parametre("type_elecsup")) && !CORPS_CTU.contains(situation.path("codeCorps").asText()))) {
+				continue;
+			}
+			ObjectNode individu = magasin.trouver("/individu", situation.path("noIndividu").asText());
+			ObjectNode electeur = situation.deepCopy();
+			electeur.remove(List.of("id", "dateDebut", "dateFin"));
+			electeur.set("persId", individu.path("persId"));
+			electeur.set("numen", individu.path("personnel").path("numen"));
+			electeur.set("noInsee", individu.path("insee"));
+			electeur.set("codeCivilite", individu.path("civilite").path("sexe"));
+			String sexe = individu.path("civilite").path("sexeOnp").asText();
+			electeur.put("libelleCivilite", "M".equals(sexe) ? "M." : "F".equals(sexe) ? "MM" : null);
+			electeur.set("nomFamille", individu.path("nomPatronymique"));
+			electeur.set("nomUsuel", individu.path("nomUsuel"));
+			electeur.set("prenomAffichage", individu.path("prenom"));
+			electeur.put("dateNaissance", date(individu.path("dateNaissance")).format(JJ_MM_AAAA));
+			electeur.set("adresseMailPro", individu.path("mailPro"));
+			electeur.put("fonctionnaire", List.of("TITULAIRE", "STAGIAIRE").contains(situation.path("statut").asText()));
+			electeurs.add(electeur);
+		}
+		return electeurs;
 	}
 
 	private List<ObjectNode> agentsMgen(Appel appel) {
@@ -564,6 +824,15 @@ final class Calculs {
 		return reponse;
 	}
 
+	private static boolean absent(JsonNode noeud) {
+		return noeud.isMissingNode() || noeud.isNull();
+	}
+
+	/** The text of a value; "" for none. */
+	private static String texte(JsonNode noeud) {
+		return absent(noeud) ? "" : noeud.asText();
+	}
+
 	private static JsonNode premier(List<ObjectNode> documents) {
 		return documents.isEmpty() ? null : documents.get(0);
 	}
@@ -572,7 +841,10 @@ final class Calculs {
 		return jour.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
 	}
 
-	/** A date written by the client: milliseconds, or text dd/MM/yyyy or yyyy-MM-dd[...]. */
+	/**
+	 * A date written by the client: milliseconds, or text dd/MM/yyyy, yyyy-MM-dd[...] or the form of
+	 * java.util.Date.toString() ("Thu Sep 01 00:00:00 CEST 2022").
+	 */
 	static LocalDate date(JsonNode valeur) {
 		if (valeur == null || valeur.isMissingNode() || valeur.isNull()) {
 			return null;
@@ -586,6 +858,10 @@ final class Calculs {
 		}
 		if (texte.matches("\\d{2}/\\d{2}/\\d{4}.*")) {
 			return LocalDate.parse(texte.substring(0, 10), JJ_MM_AAAA);
+		}
+		Matcher dateJava = DATE_JAVA.matcher(texte);
+		if (dateJava.matches()) {
+			return LocalDate.parse(dateJava.group(2) + " " + dateJava.group(1) + " " + dateJava.group(3), JJ_MMM_AAAA);
 		}
 		return LocalDate.parse(texte.substring(0, 10));
 	}

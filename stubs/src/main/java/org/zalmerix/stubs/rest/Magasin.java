@@ -24,8 +24,9 @@ import org.zalmerix.stubs.rest.ServeurRest.Requete;
  * - GET /c lists the documents of c, filtered by the query parameters that name a field of them
  *   (dotted names reach nested fields); GET /c/{id} gives one (404 when absent).
  * - POST or PUT of a JSON object on /c stores it: an id (field "id" unless "identifiants" names
- *   another) is assigned when it has none, the document with the same id is replaced; the stored
- *   document is answered. PUT /c/{id} replaces that document.
+ *   another) is assigned when it has none, the document with the same id is replaced in its place;
+ *   the stored document is answered. PUT /c/{id} replaces that document. The identity ids of the
+ *   client's Jackson ("@id") and the back-references made of them are not kept (see sansIdentites).
  * - DELETE /c/{id} removes it and answers it.
  * - "alias": another path for the same collection (the server uses singular and plural names).
  * - "vues": a path pattern such as /individu/{individu.noIndividu}/conges_sans_traitement giving the
@@ -170,14 +171,41 @@ final class Magasin {
 	synchronized ObjectNode enregistrer(String nom, ObjectNode document) {
 		String champ = champId(nomCollection(nom));
 		List<ObjectNode> documents = collection(nom);
+		sansIdentites(document, null);
 		JsonNode id = document.get(champ);
 		if (id == null || id.isNull()) {
 			document.put(champ, prochainId++);
-		} else {
-			documents.removeIf(d -> d.path(champ).asText().equals(id.asText()));
+		}
+		for (int i = 0; i < documents.size(); i++) {
+			if (documents.get(i).path(champ).asText().equals(document.path(champ).asText())) {
+				documents.set(i, document);
+				return document;
+			}
 		}
 		documents.add(document);
 		return document;
+	}
+
+	/**
+	 * Drops the identity ids the client's Jackson writes ("@id", numbered from 1 in each request)
+	 * and the back-references made of them (the owner's id in a field of an element of one of its
+	 * lists): kept, they would repeat from document to document of one list answer.
+	 */
+	private static void sansIdentites(JsonNode noeud, JsonNode proprietaire) {
+		if (noeud.isArray()) {
+			noeud.forEach(element -> sansIdentites(element, proprietaire));
+		} else if (noeud.isObject()) {
+			JsonNode id = ((ObjectNode) noeud).remove("@id");
+			for (Iterator<Map.Entry<String, JsonNode>> it = noeud.fields(); it.hasNext();) {
+				Map.Entry<String, JsonNode> champ = it.next();
+				if (proprietaire != null && !"id".equals(champ.getKey()) && champ.getValue().isIntegralNumber()
+						&& champ.getValue().asLong() == proprietaire.asLong()) {
+					it.remove();
+				} else {
+					sansIdentites(champ.getValue(), champ.getValue().isArray() && id != null && id.isIntegralNumber() ? id : null);
+				}
+			}
+		}
 	}
 
 	synchronized ObjectNode trouver(String nom, String id) {

@@ -154,7 +154,8 @@ public class ServeurRest {
 			if (contenu.endsWith("\r\n")) {
 				contenu = contenu.substring(0, contenu.length() - 2);
 			}
-			Matcher nom = Pattern.compile("name=\"([^\"]*)\"").matcher(entetes);
+			// the part's own name, not the one inside filename="..."
+			Matcher nom = Pattern.compile("(?<![A-Za-z])name=\"([^\"]*)\"").matcher(entetes);
 			if (!nom.find()) {
 				continue;
 			}

@@ -9,6 +9,8 @@ import javax.ws.rs.client.Entity;
 import javax.ws.rs.core.MediaType;
 
 import org.junit.jupiter.api.Test;
+import org.zalmerix.fwkcktlgrhjavaclient.client.gui.controller.holders.DisplayMoisHolder;
+import org.zalmerix.grh.api.grhum.Mois;
 import org.zalmerix.mangue.client.agents.AgentsCtrl;
 import org.zalmerix.mangue.client.gui.budget.BudgetGbcpView;
 import org.zalmerix.mangue.client.gui.budget.SaisieBudgetGBCPView;
@@ -21,19 +23,27 @@ import com.webobjects.foundation.NSNotificationCenter;
 
 /**
  * The GBCP budget lines of the agent the main window selects: shown when the agent is announced,
- * a line modified and saved for him, everything forgotten when the main window is reset.
+ * a line modified and saved for him and listed as saved, the lines of the emploi of another agent's
+ * occupation, everything forgotten when the main window is reset.
  */
 class BudgetGbcpCtrlTest {
+
+	private static final String JANVIER_2023 = "{\"id\":202301,\"annee\":2023,\"numeroMois\":1,\"dateDebut\":\"2023-01-01\",\"dateFin\":\"2023-01-31\"}";
+
+	private static void poster(String budget) {
+		new MangueClientRest().getHttpClientHolder().getWebTarget().path("/budget").request(MediaType.APPLICATION_JSON)
+				.post(Entity.json(budget), String.class);
+	}
 
 	@Test
 	void lignesDeLAgentSelectionneAffichees() throws Exception {
 		Manager manager = EnvironnementOutils.demarrer();
-		new MangueClientRest().getHttpClientHolder().getWebTarget().path("/budget").request(MediaType.APPLICATION_JSON)
-				.post(Entity.json("{\"idIndividu\":2,\"pourcentage\":100,\"heures\":35,"
-						+ "\"moisDebut\":{\"id\":202301,\"annee\":2023,\"numeroMois\":1,\"dateDebut\":\"2023-01-01\",\"dateFin\":\"2023-01-31\"},"
-						+ "\"moisDebutAffichage\":{\"id\":202301,\"annee\":2023,\"numeroMois\":1,\"dateDebut\":\"2023-01-01\",\"dateFin\":\"2023-01-31\"},"
-						+ "\"budgetDestinations\":[{\"pourcentage\":100,\"heures\":35,\"destinationDepense\":{\"id\":3,\"codeDestinationDepense\":\"101\",\"libelleDestinationDepense\":\"Formation initiale\"}}],"
-						+ "\"entiteBudgetaire\":{\"id\":7,\"libelle\":\"UB 900 - CR 910\"}}"), String.class);
+		poster("{\"idIndividu\":2,\"pourcentage\":100,\"heures\":35,\"dateDebut\":\"2023-01-01\",\"moisDebut\":" + JANVIER_2023 + ","
+				+ "\"budgetDestinations\":[{\"pourcentage\":100,\"heures\":35,\"destinationDepense\":{\"id\":3,\"codeDestinationDepense\":\"101\",\"libelleDestinationDepense\":\"Formation initiale\"}}],"
+				+ "\"entiteBudgetaire\":{\"id\":7,\"libelle\":\"UB 900 - CR 910\"}}");
+		// a line of the emploi 102, which agent 3 occupies
+		poster("{\"emploi\":{\"id\":2,\"numero\":\"102\"},\"pourcentage\":100,\"dateDebut\":\"2023-01-01\",\"moisDebut\":" + JANVIER_2023 + ","
+				+ "\"entiteBudgetaire\":{\"id\":7,\"libelle\":\"UB 900 - CR 910\"}}");
 		EOIndividu agent = EOIndividu.rechercherIndividuAvecID(manager.getEdc(), 2, false);
 
 		BudgetGbcpCtrl[] ctrl = new BudgetGbcpCtrl[1];
@@ -44,9 +54,7 @@ class BudgetGbcpCtrlTest {
 		BudgetGbcpView vue = (BudgetGbcpView) ctrl[0].getView();
 		try {
 			EnvironnementOutils.surEdt(() -> NSNotificationCenter.defaultCenter().postNotification(AgentsCtrl.NOTIF_SET_INDIVIDU_BUDGET, agent));
-			assertTrue(vue.getBudgetJTable().getRowCount() > 0);
-			// the main-line budgets only (the stand-in answers the same lines for the element-specific ones)
-			EnvironnementOutils.surEdt(() -> vue.getCheckElementSpecifique().doClick());
+			// its main line once: it has no element-specific line, no emploi line
 			assertEquals(1, vue.getBudgetJTable().getRowCount());
 			assertTrue(vue.getBtnAjouter().isEnabled(), "saisie offerte sur l'agent");
 			assertFalse(vue.getBtnModifier().isEnabled(), "aucune ligne choisie");
@@ -61,16 +69,28 @@ class BudgetGbcpCtrlTest {
 			SaisieBudgetGBCPView vueSaisie = EnvironnementOutils.fenetre(SaisieBudgetGBCPView.class);
 			String message = EnvironnementOutils.repondre(() -> {
 				try {
-					EnvironnementOutils.surEdt(() -> vueSaisie.getBtnValider().doClick());
+					EnvironnementOutils.surEdt(() -> {
+						for (int i = 0; i < vueSaisie.getPopupMoisFin().getItemCount(); i++) {
+							Mois mois = ((DisplayMoisHolder) vueSaisie.getPopupMoisFin().getItemAt(i)).getData();
+							if (mois != null && mois.getId() == 202312) {
+								vueSaisie.getPopupMoisFin().setSelectedIndex(i);
+							}
+						}
+						vueSaisie.getBtnValider().doClick();
+					});
 				} catch (Exception e) {
 					throw new IllegalStateException(e);
 				}
 			}, JOptionPane.OK_OPTION, null);
 			saisie.join(10000);
 			assertEquals(null, message);
-			String enregistre = new MangueClientRest().getHttpClientHolder().getWebTarget().path("/budgets_bean_save")
-					.request(MediaType.APPLICATION_JSON).get(String.class);
-			assertTrue(enregistre.contains("\"idIndividu\":2"), enregistre);
+			assertEquals(1, vue.getBudgetJTable().getRowCount());
+			assertEquals(Integer.valueOf(202312), vue.getBudgetJTable().getObjectForRow(0).getBudget().getMoisFin().getId());
+
+			EOIndividu occupant = EOIndividu.rechercherIndividuAvecID(manager.getEdc(), 3, false);
+			EnvironnementOutils.surEdt(() -> NSNotificationCenter.defaultCenter().postNotification(AgentsCtrl.NOTIF_SET_INDIVIDU_BUDGET, occupant));
+			assertEquals(1, vue.getBudgetJTable().getRowCount());
+			assertEquals("102", vue.getBudgetJTable().getObjectForRow(0).getBudget().getEmploi().getNumero());
 
 			EnvironnementOutils.surEdt(() -> NSNotificationCenter.defaultCenter().postNotification(AgentsCtrl.NETTOYER_CHAMPS, null));
 			assertEquals(0, vue.getBudgetJTable().getRowCount());

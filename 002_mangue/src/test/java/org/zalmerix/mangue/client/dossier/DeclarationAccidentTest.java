@@ -77,5 +77,12 @@ class DeclarationAccidentTest {
 
 		String lesions = envoyer("GET", "/repart_lesion", null);
 		assertTrue(lesions.contains("Contusion") && lesions.contains("Main") && lesions.contains("\"id\":" + declaration.getId()), lesions);
+		// the lesion listed with its declaration, then deleted from there
+		assertEquals("Contusion", SupportEcrans.edt(() -> declarations.getView().getLesionsJTable().getObjectForRow(0).getNatureLesion().getLibelle()));
+		SupportEcrans.messages(() -> {
+			declarations.getView().getLesionsJTable().forceNewSelectionFirstObject();
+			declarations.supprimerLesion();
+		});
+		assertEquals(0, SupportEcrans.edt(() -> declarations.getView().getLesionsJTable().getRowCount()));
 	}
 }

@@ -1,18 +1,23 @@
 package org.zalmerix.mangue.client.dossier;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JFileChooser;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.zalmerix.mangue.client.gui.individu.GedView;
 import org.zalmerix.mangue.client.individu.infosperso.InfosPersonnellesCtrl;
+import org.zalmerix.mangue.client.rest.externalapi.ged.GedHelper;
+import org.zalmerix.mangue.common.ged.Document;
 import org.zalmerix.mangue.common.ged.TypeDocument;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
 
@@ -41,8 +46,12 @@ class GedTest {
 		}
 	}
 
+	private static JTextField dateSignature() {
+		return SupportEcrans.composant(ged.getViewSaisieMetadata(), JTextField.class);
+	}
+
 	@Test
-	void documentAjoutePuisListe() throws Exception {
+	void documentAjoutePuisListeEtRelu() throws Exception {
 		File fichier = File.createTempFile("arrete", ".pdf");
 		Files.write(fichier.toPath(), "%PDF-1.4 arrêté".getBytes(StandardCharsets.UTF_8));
 
@@ -50,6 +59,7 @@ class GedTest {
 			ged.getBtnAjouter().doClick();
 			choisirType("ARRETE");
 			ged.getTfLibelle().setText("Arrêté de nomination");
+			dateSignature().setText("15/01/2026");
 		});
 		SwingUtilities.invokeLater(() -> ged.getBtnSelectFile().doClick());
 		JFileChooser choix = SupportEcrans.composant(SupportEcrans.dialogue("Ouvrir"), JFileChooser.class);
@@ -62,5 +72,13 @@ class GedTest {
 		int lignes = SupportEcrans.edt(() -> ged.getTableauDocuments().getRowCount());
 		assertEquals(1, lignes);
 		assertEquals("Arrêté de nomination", SupportEcrans.edt(() -> ged.getTableauDocuments().getObjectForRow(0).getLibelle()));
+
+		// selected: its signature date shown as typed, its file read back whole
+		SupportEcrans.edt(() -> ged.getTableauDocuments().forceNewSelectionFirstObject());
+		assertEquals("15/01/2026", SupportEcrans.edt(() -> dateSignature().getText()));
+		Document document = SupportEcrans.edt(() -> ged.getTableauDocuments().getObjectForRow(0).getDocument());
+		AtomicReference<byte[]> lu = new AtomicReference<>();
+		GedHelper.getInstance().readDocumentData(document, (doc, flux) -> lu.set(flux.readAllBytes()));
+		assertArrayEquals(Files.readAllBytes(fichier.toPath()), lu.get());
 	}
 }

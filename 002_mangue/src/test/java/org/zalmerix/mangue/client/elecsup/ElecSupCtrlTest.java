@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -18,8 +19,8 @@ import org.zalmerix.mangue.client.outils.EnvironnementOutils;
 import org.zalmerix.mangue.client.gui.elecsup.ElecSupView;
 
 /**
- * Elector lists (ELECSUP): the list of an election type at an observation date exported to the file
- * chosen, and a date before 2018 refused.
+ * Elector lists (ELECSUP): the list of an election type at an observation date (the agents of the
+ * data voting there) exported to the file chosen, and a date before 2018 refused.
  */
 class ElecSupCtrlTest {
 
@@ -49,7 +50,11 @@ class ElecSupCtrlTest {
 		EnvironnementOutils.repondre(() -> vue.getBtnExport().doClick(), JOptionPane.OK_OPTION, choisi);
 
 		assertTrue(choisi.exists(), "export écrit");
-		assertFalse(new File(repertoire.toFile(), "ERREURS_electeurs.txt").exists(), "aucun électeur, aucun champ manquant");
+		String export = Files.readString(choisi.toPath());
+		// the titular lecturer votes in CTU; the contract agent and the administrative one do not
+		assertTrue(export.contains("NUMEN1;2;MM;MARTIN;MARTIN;Claire;12/04/1980;301;"), export);
+		assertFalse(export.contains("DURAND") || export.contains("BERNARD"), export);
+		assertFalse(new File(repertoire.toFile(), "ERREURS_electeurs.txt").exists(), "aucun champ manquant");
 	}
 
 	@Test

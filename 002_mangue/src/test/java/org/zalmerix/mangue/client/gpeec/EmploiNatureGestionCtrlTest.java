@@ -18,7 +18,8 @@ import org.zalmerix.mangue.common.modele.manager.Manager;
 
 /**
  * The natures of an emploi: a nature added from the emploi's publication date, then the next one
- * starting the day after the previous one ends, then one deleted.
+ * starting the day after the previous one ends, the first one modified (the next default start
+ * still follows the latest), then one deleted.
  */
 class EmploiNatureGestionCtrlTest {
 
@@ -47,6 +48,16 @@ class EmploiNatureGestionCtrlTest {
 				vue.getBtnAjouter().doClick();
 			});
 			assertEquals("01/01/2021", vue.getTfDateDebut().getText(), "la nature suivante commence le lendemain de la précédente");
+			EnvironnementOutils.surEdt(() -> {
+				vue.getPopupNature().setSelectedItem(Nature.CONTRACTUEL.getLibelle());
+				vue.getTfDateFin().setText("31/12/2022");
+				vue.getBtnValider().doClick();
+				vue.getTableauEmploiNatures().forceNewSelectionFirstObject();
+				vue.getBtnModifier().doClick();
+				vue.getBtnValider().doClick();
+				vue.getBtnAjouter().doClick();
+			});
+			assertEquals("01/01/2023", vue.getTfDateDebut().getText(), "après une modification, la suivante suit toujours la dernière");
 			EnvironnementOutils.surEdt(() -> vue.getBtnAnnuler().doClick());
 
 			EnvironnementOutils.surEdt(() -> {

@@ -70,6 +70,7 @@ class MgenCtrlTest {
 			vue.getBtnFiltrer().doClick();
 			vue.getMyEOTable().selectAll();
 		});
+		assertTrue(vue.getjLabelInfoAgentSelected().getText().contains("Né(e) le : </b>20/02/1985"), vue.getjLabelInfoAgentSelected().getText());
 		DossierAffiliationStatusModel avant = agent("M1003").getMgenStatus();
 
 		String question = EnvironnementOutils.repondre(() -> vue.getBtnExclureAgents().doClick(), JOptionPane.YES_OPTION, null);

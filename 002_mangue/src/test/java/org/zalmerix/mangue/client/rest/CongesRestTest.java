@@ -11,6 +11,9 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import javax.ws.rs.client.Entity;
+import javax.ws.rs.core.MediaType;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.zalmerix.fwkcktlgrhjavaclient.client.rest.GRHClientApplicationException;
@@ -19,8 +22,10 @@ import org.zalmerix.fwkcktlgrhjavaclient.client.rest.helper.MoisHelper;
 import org.zalmerix.fwkcktlgrhjavaclient.client.rest.helper.enfant.EnfantHelper;
 import org.zalmerix.grh.mangue.conge.CalculDetailTraitementBean;
 import org.zalmerix.grhum.modele.Individu;
+import org.zalmerix.mangue.api.conge.Conge;
 import org.zalmerix.mangue.api.conge.CongeDetailTraitement;
 import org.zalmerix.mangue.api.conge.CongeHUAl3;
+import org.zalmerix.mangue.api.conge.CongeLongueMaladie;
 import org.zalmerix.mangue.api.conge.CongeMaladie;
 import org.zalmerix.mangue.api.conge.CongeRequalification;
 import org.zalmerix.mangue.api.conge.CongeSansTraitement;
@@ -28,6 +33,7 @@ import org.zalmerix.mangue.api.conge.CongeSansTraitementCritere;
 import org.zalmerix.mangue.api.conge.ResultatCalculTraitementHuAl3;
 import org.zalmerix.mangue.client.rest.conges.CongesSansTraitementHelper;
 import org.zalmerix.mangue.client.rest.conges.ParametreCongeHelper;
+import org.zalmerix.mangue.common.rest.Routes;
 
 /**
  * The REST helpers as the leave screens call them, against the stand-in server.
@@ -104,6 +110,64 @@ class CongesRestTest {
 		assertEquals(100, detail.getTaux());
 		assertEquals(10, detail.getNbJoursA100PourCent());
 		assertEquals(12, detail.getIdConge());
+	}
+
+	private static <C extends Conge> C conge(C conge, String type, int noIndividu, Date debut, Date fin) {
+		conge.setTypeConge(TypeAbsenceHelper.getInstance().getTypeAbsencePourCode(type));
+		conge.setNoDossierPers(noIndividu);
+		conge.setDateDebut(debut);
+		conge.setDateFin(fin);
+		return conge;
+	}
+
+	/** Saves a leave as the leave entry does (PUT /conges). */
+	private static Conge enregistrer(Conge conge) {
+		MangueClientRest client = new MangueClientRest();
+		return client.getHttpClientHolder().getWebTarget().path(Routes.CONGES).request(MediaType.APPLICATION_JSON)
+				.put(Entity.json(client.getMapperPourDeserialisation().writeValueAsString(conge)), Conge.class);
+	}
+
+	@Test
+	void detailDesTraitementsSelonLesJoursDejaPris() {
+		// 85 days of ordinary sick leave taken in the year before: 5 days left at full pay (of 90)
+		enregistrer(conge(new CongeMaladie(), "CMO", 4750, jour(2023, 10, 1), jour(2023, 12, 24)));
+		CalculDetailTraitementBean bean = new CalculDetailTraitementBean(TypeAbsenceHelper.getInstance().getTypeAbsencePourCode("CMO"),
+				4750, jour(2024, 2, 1), jour(2024, 2, 10), true, null, false, null, true);
+
+		List<CongeDetailTraitement> details = CongeDetailHelper.getInstance().calculerDetails(bean);
+
+		assertEquals(2, details.size());
+		assertEquals(jour(2024, 2, 5), details.get(0).getDateFin());
+		assertEquals(100, details.get(0).getTaux());
+		assertEquals(4, details.get(0).getNbJoursA100PourCent());
+		assertEquals(1, details.get(0).getNbJoursCarence());
+		assertEquals(jour(2024, 2, 6), details.get(1).getDateDebut());
+		assertEquals(50, details.get(1).getTaux());
+		assertEquals(5, details.get(1).getNbJoursA50PourCent());
+
+		bean.setDateFin(jour(2024, 1, 31));
+		assertTrue(CongeDetailHelper.getInstance().calculerDetails(bean).isEmpty(), "fin avant le début : aucun jour");
+	}
+
+	@Test
+	void congesValidesApresRemplacementEtRequalification() {
+		Conge remplace = enregistrer(conge(new CongeMaladie(), "CMO", 4760, jour(2024, 1, 8), jour(2024, 1, 12)));
+		Conge remplacant = conge(new CongeMaladie(), "CMO", 4760, jour(2024, 1, 8), jour(2024, 1, 19));
+		remplacant.setIdCongeAnnulation(remplace.getIdConge());
+		remplacant = enregistrer(remplacant);
+		remplace.setIdCongeAnnulant(remplacant.getIdConge());
+		enregistrer(remplace);
+		assertEquals(1, CongeHelper.getInstance().getCongesAvecMultiCriteres(null, null, null, 4760, true, false).size(), "le congé remplacé n'est plus valide");
+
+		CongeRequalification requalification = new CongeRequalification();
+		requalification.setCongeRequalifie(conge(new CongeLongueMaladie(), "CLM", 4760, jour(2024, 1, 8), jour(2024, 1, 19)));
+		requalification.setCongesARequalifier(List.of(remplacant));
+		CongeHelper.getInstance().requalifier(requalification);
+
+		List<Conge> valides = CongeHelper.getInstance().getCongesAvecMultiCriteres(null, null, null, 4760, true, false);
+		assertEquals(1, valides.size());
+		assertEquals("CLM", valides.get(0).getTypeConge().getcTypeAbsence());
+		assertTrue(valides.get(0) instanceof CongeLongueMaladie);
 	}
 
 	@Test
