@@ -114,10 +114,9 @@ class SaisieCongesTest {
 		assertFalse(vue.isVisible());
 		List<Conge> requalifies = CongeHelper.getInstance().getCongesAvecMultiCriteres(null, null, null, 1, true, true);
 		assertTrue(requalifies.stream().anyMatch(c -> c instanceof CongeMaladie));
-		List<?> requalifications = new org.zalmerix.mangue.client.rest.MangueClientRest().getHttpClientHolder().getWebTarget()
-				.path("/conges/requalification").request("application/json").get(List.class);
-		assertEquals(1, requalifications.size());
-		assertTrue(String.valueOf(requalifications.get(0)).contains("CongeLongueMaladie"));
+		List<Conge> valides = CongeHelper.getInstance().getCongesAvecMultiCriteres(null, null, null, 1, true, false);
+		assertTrue(valides.stream().anyMatch(c -> c instanceof CongeLongueMaladie), "listé sous son nouveau type");
+		assertFalse(valides.stream().anyMatch(c -> c.getIdConge().equals(congeMaladie.getIdConge())), "le congé requalifié n'est plus parmi les valides");
 	}
 
 	private static CongeRequalificationView attendreFenetre() throws Exception {
