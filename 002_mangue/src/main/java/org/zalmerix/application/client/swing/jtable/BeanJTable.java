@@ -54,6 +54,8 @@ public class BeanJTable<T> extends JTable {
 			((TableSorter) model).setTableHeader(getTableHeader());
 		}
 		colonnesPretes = true;
+		// One editor for every date column: callers listen to it through getDefaultEditor(Date.class).
+		setDefaultEditor(Date.class, new BeanDefaultDateTableCellEditor(new JTextField()));
 		installerColonnes();
 		getSelectionModel().addListSelectionListener(new ListSelectionListener() {
 			public void valueChanged(ListSelectionEvent e) {
@@ -258,8 +260,6 @@ public class BeanJTable<T> extends JTable {
 		}
 		if (info.getEditor() != null) {
 			colonne.setCellEditor(info.getEditor());
-		} else if (Date.class.isAssignableFrom(type)) {
-			colonne.setCellEditor(new BeanDefaultDateTableCellEditor(new JTextField()));
 		} else if (BigDecimal.class.equals(type)) {
 			colonne.setCellEditor(new BeanDefaultBigDecimalTableCellEditor(new JTextField()));
 		}
