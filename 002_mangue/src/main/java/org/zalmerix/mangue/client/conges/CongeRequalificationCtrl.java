@@ -78,6 +78,10 @@ public class CongeRequalificationCtrl extends ModelePageSaisieRest {
 		
 		return sharedInstance;
 	}
+
+	public CongeRequalificationView getMyView() {
+		return myView;
+	}
 	
 	/**
 	 * @return the currentTypeConge

@@ -2,6 +2,8 @@ package org.zalmerix.mangue.client.conges;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -97,8 +99,16 @@ public class MenuConges extends JMenu {
 				}
 			}));
 			boutons.add(boutonSurConge("Requalifier", c -> {
-				CongeRequalificationCtrl.sharedInstance().open(individu, Collections.singletonList(c));
-				actualiser();
+				CongeRequalificationCtrl ctrl = CongeRequalificationCtrl.sharedInstance();
+				// The requalification window is not modal: the list is read again once it closes.
+				ctrl.getMyView().addComponentListener(new ComponentAdapter() {
+					@Override
+					public void componentHidden(ComponentEvent e) {
+						ctrl.getMyView().removeComponentListener(this);
+						actualiser();
+					}
+				});
+				ctrl.open(individu, Collections.singletonList(c));
 			}));
 			btnAdoption.addActionListener(e -> nouveauCongeAdoption());
 			boutons.add(btnAdoption);

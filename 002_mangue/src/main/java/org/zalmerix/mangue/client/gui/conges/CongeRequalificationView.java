@@ -24,7 +24,7 @@ import org.zalmerix.application.common.utilities.CocktailFormats;
 import org.zalmerix.mangue.api.conge.Conge;
 
 /**
- * Modal dialog requalifying leaves: the leaves concerned, the new type (CLM, CLD, CGM or
+ * Dialog requalifying leaves: the leaves concerned, the new type (CLM, CLD, CGM or
  * professional illness), the period and the date of the medical committee's opinion.
  */
 public class CongeRequalificationView extends JDialog {
@@ -49,7 +49,6 @@ public class CongeRequalificationView extends JDialog {
 	private JButton btnAnnuler;
 
 	public CongeRequalificationView() {
-		setModal(true);
 		setTitle("Requalification de congés");
 		setDefaultCloseOperation(WindowConstants.HIDE_ON_CLOSE);
 		initComponents();
