@@ -1,5 +1,7 @@
 package org.zalmerix.grh.api.grhum;
 
+import java.util.Objects;
+
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
 /**
@@ -102,5 +104,16 @@ public class MotifCongeSansTraitement {
 	@JsonIgnore
 	public String getCodePlusLibelle() {
 		return code + " - " + libelle;
+	}
+
+	/** Two reasons are the same reason when they have the same code (the lists hold copies). */
+	@Override
+	public boolean equals(Object obj) {
+		return obj != null && getClass() == obj.getClass() && Objects.equals(code, ((MotifCongeSansTraitement) obj).code);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hashCode(code);
 	}
 }

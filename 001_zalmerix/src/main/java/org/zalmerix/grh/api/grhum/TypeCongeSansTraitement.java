@@ -1,5 +1,7 @@
 package org.zalmerix.grh.api.grhum;
 
+import java.util.Objects;
+
 /**
  * Type of unpaid leave and the populations it is open to.
  */
@@ -67,5 +69,16 @@ public class TypeCongeSansTraitement {
 
 	public void setPourProcheAidant(boolean pourProcheAidant) {
 		this.pourProcheAidant = pourProcheAidant;
+	}
+
+	/** Two types are the same type when they have the same id (the lists hold copies). */
+	@Override
+	public boolean equals(Object obj) {
+		return obj != null && getClass() == obj.getClass() && Objects.equals(id, ((TypeCongeSansTraitement) obj).id);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hashCode(id);
 	}
 }

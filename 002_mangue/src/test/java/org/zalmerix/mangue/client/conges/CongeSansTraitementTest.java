@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.zalmerix.core.utils.DateUtils;
@@ -12,6 +14,7 @@ import org.zalmerix.grh.api.grhum.MotifCongeSansTraitement;
 import org.zalmerix.grh.api.grhum.TypeCongeSansTraitement;
 import org.zalmerix.mangue.api.conge.CongeSansTraitement;
 import org.zalmerix.mangue.client.conges.sanstraitement.CongeSansTraitementCtrl;
+import org.zalmerix.mangue.client.gui.swapviews.GestionSwapViewCST;
 import org.zalmerix.mangue.client.gui.conges.sanstraitement.CongeSansTraitementDetailView;
 import org.zalmerix.mangue.client.rest.conges.CongesSansTraitementHelper;
 import org.zalmerix.mangue.common.modele.manager.Manager;
@@ -62,6 +65,23 @@ class CongeSansTraitementTest {
 		assertEquals(1, conges.size());
 		assertEquals("NAC13", conges.get(0).getMotif().getCode());
 		assertEquals(DateUtils.stringToDate("31/12/2024"), conges.get(0).getDateFin());
+
+		// modified, the leave keeps its type and reason
+		CongeSansTraitementDetailView detail = ctrl.getView().getCongeSansTraitementDetailView();
+		ctrl.getView().getCongeSansTraitementConsultationView().getBtnModifier().doClick();
+		assertEquals(conges.get(0).getType(), detail.getDropdownTypeCST().getSelectedItem());
+		detail.getTfDateFin().setText("30/11/2024");
+		detail.getBtnValider().doClick();
+		conges = CongesSansTraitementHelper.getInstance().getCSTParIndividu(2);
+		assertEquals("NAC13", conges.get(0).getMotif().getCode());
+		assertEquals(DateUtils.stringToDate("30/11/2024"), conges.get(0).getDateFin());
+
+		// Agent > Congés sans traitement shows the screen on the agent selected in the main window
+		ctrl.setCurrentIndividu(agent(3));
+		manager.getApp().setIndividuCourantID(2);
+		GestionSwapViewCST gestion = new GestionSwapViewCST();
+		assertTrue(SwingUtilities.isDescendingFrom(ctrl.getView(), gestion.component()));
+		assertEquals(1, ctrl.getView().getTableauCST().getRowCount());
 	}
 
 	@Test
