@@ -6,7 +6,8 @@ import org.zalmerix.mangue.api.conge.utils.CongeUtils.EnumTypeConge;
  * Type of absence as the server sends it. The est...() checks read the absence-type code: the
  * leave codes are those of CongeUtils.EnumTypeConge; the position codes (DETA, DISP, SNAT, CGPA)
  * are those the absences take as exclusion codes. Whether a type is hospitalo-universitaire (HU)
- * is the temHu flag the leave screens filter on.
+ * is the temHu flag, and the populations it is open to the temTitulaire and temContractuel flags:
+ * the leave entry filters its types on them.
  */
 public class TypeAbsence {
 
@@ -18,6 +19,8 @@ public class TypeAbsence {
 	private String cTypeAbsence;
 	private String llTypeAbsence;
 	private boolean temHu;
+	private boolean temTitulaire;
+	private boolean temContractuel;
 
 	public String getcTypeAbsence() {
 		return cTypeAbsence;
@@ -41,6 +44,22 @@ public class TypeAbsence {
 
 	public void setTemHu(boolean temHu) {
 		this.temHu = temHu;
+	}
+
+	public boolean isTemTitulaire() {
+		return temTitulaire;
+	}
+
+	public void setTemTitulaire(boolean temTitulaire) {
+		this.temTitulaire = temTitulaire;
+	}
+
+	public boolean isTemContractuel() {
+		return temContractuel;
+	}
+
+	public void setTemContractuel(boolean temContractuel) {
+		this.temContractuel = temContractuel;
 	}
 
 	public boolean estTypeHU() {
@@ -87,9 +106,8 @@ public class TypeAbsence {
 		return est(EnumTypeConge.FORMATION);
 	}
 
-	/** No adoption code appears in the program, so no type is recognised as adoption yet. */
 	public boolean estCongeAdoption() {
-		return false;
+		return est(EnumTypeConge.ADOPTION);
 	}
 
 	public boolean estCongeParental() {

@@ -1,5 +1,7 @@
 package org.zalmerix.mangue.api.conge;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 import java.util.Date;
 import java.util.List;
 
@@ -20,6 +22,8 @@ public abstract class CongeHospitaloUniversitaire extends Conge {
     this.dateAvisComiteMedical = dateAvisComiteMedical;
   }
 
+  /** Sent with the leave (the server computes from it) and never read back: each type has its own. */
+  @JsonProperty(access = JsonProperty.Access.READ_ONLY)
   public abstract List<PeriodeRemuneration> getPeriodesRemuneration();
 
   /**

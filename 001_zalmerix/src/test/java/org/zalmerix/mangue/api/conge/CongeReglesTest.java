@@ -27,6 +27,7 @@ class CongeReglesTest {
 	void requalifiableSeulementPourMaladieLongueMaladieOuHUNonRequalifies() {
 		assertTrue(conge("CMO").estRequalifiable());
 		assertTrue(conge("CLM").estRequalifiable());
+		assertTrue(conge("CMONT").estRequalifiable());
 		assertFalse(conge("CLD").estRequalifiable());
 		assertFalse(conge("CGM").estRequalifiable());
 		assertFalse(conge(null).estRequalifiable());
@@ -42,7 +43,7 @@ class CongeReglesTest {
 
 	@Test
 	void prolongeablePourLesTypesMaladieLongueDureeEtGraveMaladie() {
-		for (String code : new String[] {"CMO", "CLM", "CLD", "CGM"}) {
+		for (String code : new String[] {"CMO", "CMONT", "CLM", "CLD", "CGM"}) {
 			Conge conge = conge(code);
 			conge.setTemProlonge(true);
 			assertTrue(conge.estProlongeable(), code);

@@ -53,17 +53,25 @@ public abstract class DetailCongeCtrl extends ModelePageCommonRest {
 		return CocktailUtils.getDateFromField(ctrlParent.getMyView().getTfDateDebut());
 	}
 
-	/**
-	 * The agent's contractual seniority at the leave's start: under six months, or six months and
-	 * more (the seniority combo's values). Null without a start date.
-	 */
-	public String calculerAncienneteAgentALaDateDeDebutDuConge() {
+	/** The agent's contractual seniority at the leave's start, null without a start date. */
+	public ParamCongeAnciennete getAncienneteAgentALaDateDeDebutDuConge() {
 		Date dateDebut = getDateDebutConge();
 		if (dateDebut == null) {
 			return null;
 		}
 		Individu individu = IndividuHelper.getInstance().rechercherIndividu(ctrlParent.getCurrentIndividu().noIndividu());
-		ParamCongeAnciennete anciennete = AncienneteContractuelHelper.getInstance().calculerAnciennetePourCongeAccTrav(new MangueClientRest(), individu, dateDebut);
+		return AncienneteContractuelHelper.getInstance().calculerAnciennetePourCongeAccTrav(new MangueClientRest(), individu, dateDebut);
+	}
+
+	/**
+	 * The agent's contractual seniority at the leave's start: under six months, or six months and
+	 * more (the seniority combo's values). Null without a start date.
+	 */
+	public String calculerAncienneteAgentALaDateDeDebutDuConge() {
+		if (getDateDebutConge() == null) {
+			return null;
+		}
+		ParamCongeAnciennete anciennete = getAncienneteAgentALaDateDeDebutDuConge();
 		boolean auMoins6Mois = anciennete != null
 				&& ((anciennete.getNbAnnees() != null && anciennete.getNbAnnees() > 0)
 						|| (anciennete.getNbMois() != null && anciennete.getNbMois() >= 6));

@@ -341,14 +341,16 @@ public class DetailCongePaterniteCtrl extends DetailCongeCtrl implements IDetail
 		protected void traitementFocusGained() {
 		}
 
+		// The expected date may bring the leave under the 2021 rules: updateInterface then creates
+		// the balance label before computing it.
 		@Override
 		protected void traitementFocusLost() {
-			calculerNbJoursRestantsPourNaissance();
+			updateInterface();
 		}
 
 		@Override
 		protected void traitementActionPerformed() {
-			calculerNbJoursRestantsPourNaissance();			
+			updateInterface();
 		}		
 	}
 

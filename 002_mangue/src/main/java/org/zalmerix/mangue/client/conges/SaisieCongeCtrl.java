@@ -12,12 +12,14 @@ import javax.swing.DefaultComboBoxModel;
 import javax.swing.JButton;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.ws.rs.core.MediaType;
 
 import org.zalmerix.application.client.tools.CocktailUtils;
 import org.zalmerix.core.utils.DateUtils;
 import org.zalmerix.grh.api.grhum.TypeAbsence;
 import org.zalmerix.mangue.api.conge.Conge;
+import org.zalmerix.mangue.api.conge.CongeFormation;
 import org.zalmerix.mangue.api.conge.CongeGardeEnfant;
 import org.zalmerix.mangue.api.conge.CongeGraveMaladie;
 import org.zalmerix.mangue.api.conge.CongeHUAl3;
@@ -26,12 +28,14 @@ import org.zalmerix.mangue.api.conge.CongeHospitaloUniversitaire;
 import org.zalmerix.mangue.api.conge.CongeLongueDuree;
 import org.zalmerix.mangue.api.conge.CongeLongueMaladie;
 import org.zalmerix.mangue.api.conge.CongeMaladie;
+import org.zalmerix.mangue.api.conge.CongeMaladieNT;
+import org.zalmerix.mangue.api.conge.CongeMaternite;
+import org.zalmerix.mangue.api.conge.CongePaterEnfHospitalise;
 import org.zalmerix.mangue.api.conge.CongePaternite;
 import org.zalmerix.mangue.api.conge.CongePathologique;
 import org.zalmerix.mangue.api.conge.utils.CongeUtils;
 import org.zalmerix.mangue.client.gui.conges.SaisieCongeCommunSwapView;
 import org.zalmerix.mangue.client.gui.conges.SaisieCongeView;
-import org.zalmerix.mangue.client.rest.CongeHelper;
 import org.zalmerix.mangue.client.rest.MangueClientRest;
 import org.zalmerix.mangue.common.modele.manager.Manager;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
@@ -46,8 +50,6 @@ public class SaisieCongeCtrl extends ModeleSaisieCongeCtrl {
 
 	private static final String ID_SAISIE = "SAISIE";
 	private static final String ID_DETAIL = "DETAIL";
-	/** The 2021 paternity rules apply from this birth or expected date (as in the paternity panel). */
-	private static final Date DEBUT_CONGE_PATERNITE_2021 = DateUtils.stringToDate("01/07/2021");
 
 	private SaisieCongeCommunSwapView swapView;
 	private SaisieCongeView myView;
@@ -81,6 +83,9 @@ public class SaisieCongeCtrl extends ModeleSaisieCongeCtrl {
 			}
 		});
 		swapView.getCheckHU().addActionListener(e -> remplirTypesAbsence());
+		swapView.getRadioTypePopTitulaire().addActionListener(e -> remplirTypesAbsence());
+		swapView.getRadioTypePopContractuel().addActionListener(e -> remplirTypesAbsence());
+		swapView.getRadioTypePopTous().addActionListener(e -> remplirTypesAbsence());
 	}
 
 	public SaisieCongeView getMyView() {
@@ -255,7 +260,9 @@ public class SaisieCongeCtrl extends ModeleSaisieCongeCtrl {
 		List<TypeAbsence> types = new ArrayList<>();
 		types.add(null);
 		for (TypeAbsence type : typesAbsence) {
-			if (type.estTypeHU() == swapView.getCheckHU().isSelected()) {
+			if (type.estTypeHU() == swapView.getCheckHU().isSelected() && (swapView.getRadioTypePopTous().isSelected()
+					|| (swapView.getRadioTypePopTitulaire().isSelected() && type.isTemTitulaire())
+					|| (swapView.getRadioTypePopContractuel().isSelected() && type.isTemContractuel()))) {
 				types.add(type);
 			}
 		}
@@ -300,16 +307,20 @@ public class SaisieCongeCtrl extends ModeleSaisieCongeCtrl {
 		updateInterface();
 	}
 
-	/** The detail panel of the current leave's class, shown in the entry's footer. */
+	/**
+	 * The detail panel of the current leave's class, shown in the entry's footer. It scrolls there:
+	 * the footer takes the height the dialog leaves it, so the buttons stay in view whatever the
+	 * panel's height.
+	 */
 	private void installerDetail() {
 		myView.getSwapViewSaisieSpecifiqueFooter().removeAll();
 		retirerEcouteursDuDetail();
 		detailCtrl = creerDetail(currentConge);
 		if (detailCtrl != null) {
-			Component panneau = detailCtrl.getMyView();
+			Component panneau = new JScrollPane(detailCtrl.getMyView());
 			myView.getSwapViewSaisieSpecifiqueFooter().add(panneau, ID_DETAIL);
 			((CardLayout) myView.getSwapViewSaisieSpecifiqueFooter().getLayout()).show(myView.getSwapViewSaisieSpecifiqueFooter(), ID_DETAIL);
-			myView.getSwapViewSaisieSpecifiqueFooter().setPreferredSize(panneau.getPreferredSize());
+			myView.getSwapViewSaisieSpecifiqueFooter().setPreferredSize(null);
 		} else {
 			myView.getSwapViewSaisieSpecifiqueFooter().setPreferredSize(new java.awt.Dimension(633, 0));
 		}
@@ -390,6 +401,18 @@ public class SaisieCongeCtrl extends ModeleSaisieCongeCtrl {
 		if (conge instanceof CongeHospitaloUniversitaire) {
 			return new DetailCongeHospitaloUniversitaireCtrl(this);
 		}
+		if (conge instanceof CongeMaternite) {
+			return new DetailCongeMaterniteCtrl(this);
+		}
+		if (conge instanceof CongeMaladieNT) {
+			return new DetailCongeMaladieNTCtrl(this);
+		}
+		if (conge instanceof CongeFormation) {
+			return new DetailCongeFormationProCtrl(this);
+		}
+		if (conge instanceof CongePaterEnfHospitalise) {
+			return new DetailCongePaterEnfHospitaliseCtrl(this);
+		}
 		return null;
 	}
 
@@ -439,29 +462,6 @@ public class SaisieCongeCtrl extends ModeleSaisieCongeCtrl {
 		if (detailCtrl != null && conge == detailCtrl.getCurrentConge()) {
 			detailCtrl.updateCongeFromView();
 		}
-	}
-
-	/**
-	 * Common checks, then for a paternity leave under the 2021 rules: the leave may not be longer
-	 * than the days left for the same child.
-	 */
-	@Override
-	protected void controlerConge(Conge conge) {
-		super.controlerConge(conge);
-		if (conge instanceof CongePaternite && conge.getDateFin() != null && relevePaternite2021((CongePaternite) conge)) {
-			int nbJoursRestants = CongeHelper.getInstance().getNbJoursRestantsCongesPaterniteMemeEnfant((CongePaternite) conge);
-			int nbJoursConge = DateUtils.nbJoursEntre(conge.getDateDebut(), conge.getDateFin(), true);
-			if (nbJoursConge > nbJoursRestants) {
-				throw new NSValidation.ValidationException("Le congé (" + nbJoursConge + " jours) dépasse le solde de jours restants pour le congé lié à cet enfant : " + nbJoursRestants + " jours.");
-			}
-		}
-	}
-
-	private boolean relevePaternite2021(CongePaternite conge) {
-		Date dateNaissance = (conge.getEnfants() != null && !conge.getEnfants().isEmpty()) ? conge.getEnfants().get(0).getDateNaissance() : null;
-		Date datePrevisionnelle = conge.getDateAccouchementPrevisionnelle();
-		return (dateNaissance != null && DateUtils.isAfterOrEq(dateNaissance, DEBUT_CONGE_PATERNITE_2021))
-				|| (datePrevisionnelle != null && DateUtils.isAfterOrEq(datePrevisionnelle, DEBUT_CONGE_PATERNITE_2021));
 	}
 
 	@Override

@@ -6,12 +6,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
-import javax.ws.rs.client.Entity;
-import javax.ws.rs.core.MediaType;
 
 import org.zalmerix.fwkcktlgrhjavaclient.client.rest.HttpClientHolder;
 import org.zalmerix.mangue.client.ApplicationClient;
-import org.zalmerix.mangue.client.rest.MangueClientRest;
 import org.zalmerix.mangue.common.modele.manager.Manager;
 import org.zalmerix.stubs.rest.ServeurRest;
 
@@ -40,15 +37,8 @@ final class EnvironnementConges {
 			if (application.getManager() == null) {
 				application.demarrer();
 			}
-			// the ordinary sick-leave type (CMO) is not among the stand-in's starting types
-			poster("/type_absence", "{\"cTypeAbsence\":\"CMO\",\"llTypeAbsence\":\"Congé de maladie ordinaire\"}");
 		}
 		return application.getManager();
-	}
-
-	static void poster(String chemin, String json) {
-		new MangueClientRest().getHttpClientHolder().getWebTarget().path(chemin)
-				.request(MediaType.APPLICATION_JSON).post(Entity.json(json), String.class);
 	}
 
 	/**

@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Collections;
 import java.util.List;
 
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -14,10 +17,14 @@ import org.junit.jupiter.api.Test;
 import org.zalmerix.core.utils.DateUtils;
 import org.zalmerix.grh.api.grhum.TypeAbsence;
 import org.zalmerix.mangue.api.conge.Conge;
+import org.zalmerix.mangue.api.conge.CongeAdoption;
 import org.zalmerix.mangue.api.conge.CongeLongueMaladie;
 import org.zalmerix.mangue.api.conge.CongeMaladie;
+import org.zalmerix.mangue.api.conge.CongePathologique;
 import org.zalmerix.mangue.client.gui.conges.CongeRequalificationView;
+import org.zalmerix.mangue.client.gui.conges.DetailCongePathologiqueView;
 import org.zalmerix.mangue.client.gui.conges.DetailCongePaterniteView;
+import org.zalmerix.mangue.client.gui.conges.DetailFractionnementView;
 import org.zalmerix.mangue.client.rest.CongeHelper;
 import org.zalmerix.mangue.client.rest.TypeAbsenceHelper;
 import org.zalmerix.mangue.common.modele.manager.Manager;
@@ -46,7 +53,7 @@ class SaisieCongesTest {
 
 	private static SaisieCongeCtrl saisie(EOIndividu individu, String code, String debut, String fin) {
 		SaisieCongeCtrl ctrl = new SaisieCongeCtrl(manager);
-		ctrl.preparerAjout(individu, type(code));
+		ctrl.preparerAjout(individu, code == null ? null : type(code));
 		ctrl.getMyView().getTfDateDebut().setText(debut);
 		ctrl.getMyView().getTfDateFin().setText(fin);
 		return ctrl;
@@ -66,10 +73,104 @@ class SaisieCongesTest {
 		assertEquals(ctrl.getCongeEnregistre().getIdConge(), conges.get(0).getIdConge());
 	}
 
+	/** Each leave type of the first commit is entered through its own detail panel, then listed. */
 	@Test
-	void congeLongueMaladieAvecSesTraitements() {
+	void chaqueTypeDeCongeSaisiAvecSonDetailPuisListe() {
+		Object[][] types = { { "CMONT", DetailCongeMaladieNTCtrl.class }, { "CMATER", DetailCongeMaterniteCtrl.class },
+				{ "CFP", DetailCongeFormationProCtrl.class }, { "CPAEEH", DetailCongePaterEnfHospitaliseCtrl.class },
+				{ "CGARDE", DetailCongeGardeEnfantCtrl.class }, { "HUAL4", DetailCongeHospitaloUniversitaireCtrl.class },
+				{ "HUAL5", DetailCongeHospitaloUniversitaireCtrl.class }, { "HUAL6", DetailCongeHospitaloUniversitaireCtrl.class },
+				{ "HU92A2", DetailCongeHospitaloUniversitaireCtrl.class }, { "HU92A3", DetailCongeHospitaloUniversitaireCtrl.class },
+				{ "HU92A4", DetailCongeHospitaloUniversitaireCtrl.class }, { "HUAL3", DetailCongeHUAl3Ctrl.class },
+				{ "HU92A1", DetailCongeHUAHCU92A1Ctrl.class } };
+		for (Object[] type : types) {
+			String code = (String) type[0];
+			SaisieCongeCtrl ctrl = saisie(agent(1), code, "01/03/2023", "10/03/2023");
+			assertTrue(((Class<?>) type[1]).isInstance(ctrl.getDetailCtrl()), code);
+
+			assertTrue(ctrl.valider(), code);
+
+			List<Conge> conges = CongeHelper.getInstance().getCongesAvecMultiCriteres(code, null, null, 1, true, false);
+			assertEquals(1, conges.size(), code);
+			assertEquals(ctrl.getCurrentConge().getClass(), conges.get(0).getClass(), code);
+			assertEquals(DateUtils.stringToDate("10/03/2023"), conges.get(0).getDateFin(), code);
+		}
+	}
+
+	@Test
+	void congeAdoptionAjoutePuisAnnuleEtRemplace() {
+		TypeAbsence adoption = type("CADOPT");
+		assertTrue(adoption.estCongeAdoption());
+		DetailCongeAdoptionCtrl ctrl = new DetailCongeAdoptionCtrl();
+		ctrl.ajouter(agent(1), adoption);
+		ctrl.getMyView().getTfDateDebut().setText("01/04/2023");
+		ctrl.getMyView().getTfDateFin().setText("30/06/2023");
+		assertTrue(ctrl.valider());
+		List<Conge> conges = CongeHelper.getInstance().getCongesAvecMultiCriteres("CADOPT", null, null, 1, true, false);
+		assertEquals(1, conges.size());
+
+		DetailCongeAdoptionCtrl remplacement = new DetailCongeAdoptionCtrl();
+		assertTrue(remplacement.annulerEtRemplacer(conges.get(0), agent(1)) instanceof CongeAdoption);
+		assertEquals("(remplace un congé)", remplacement.getMyView().getLabelAnnulation().getText());
+	}
+
+	@Test
+	void lesBoutonsDePopulationFiltrentLesTypes() {
+		SaisieCongeCtrl ctrl = saisie(agent(1), null, "", "");
+		ctrl.getSwapView().getRadioTypePopContractuel().doClick();
+		List<String> codes = codesProposes(ctrl);
+		assertFalse(ctrl.getSwapView().getRadioTypePopTous().isSelected());
+		assertTrue(codes.contains("CMONT") && codes.contains("CMATER") && !codes.contains("CLM"), codes.toString());
+
+		ctrl.getSwapView().getRadioTypePopTitulaire().doClick();
+		codes = codesProposes(ctrl);
+		assertFalse(ctrl.getSwapView().getRadioTypePopContractuel().isSelected());
+		assertTrue(codes.contains("CLM") && codes.contains("CMATER") && !codes.contains("CMONT"), codes.toString());
+	}
+
+	private static List<String> codesProposes(SaisieCongeCtrl ctrl) {
+		List<String> codes = new java.util.ArrayList<>();
+		for (int i = 1; i < ctrl.getSwapView().getCbTypeAbsence().getItemCount(); i++) {
+			codes.add(((TypeAbsence) ctrl.getSwapView().getCbTypeAbsence().getItemAt(i)).getcTypeAbsence());
+		}
+		return codes;
+	}
+
+	@Test
+	void congePathologiqueLieAUnCongeDeMaternite() {
+		SaisieCongeCtrl maternite = saisie(agent(2), "CMATER", "01/06/2024", "20/09/2024");
+		((DetailCongeMaterniteCtrl) maternite.getDetailCtrl()).getMyView().getTfDateReelleAccouchement().setText("12/07/2024");
+		assertTrue(maternite.valider());
+
+		SaisieCongeCtrl ctrl = saisie(agent(2), "PATHO", "", "");
+		DetailCongePathologiqueView vue = (DetailCongePathologiqueView) ctrl.getDetailCtrl().getMyView();
+		vue.getDropdownCongeMaternite().setSelectedIndex(1);
+		ctrl.getMyView().getTfDateDebut().setText("21/09/2024");
+		ctrl.getMyView().getTfDateFin().setText("04/10/2024");
+
+		assertTrue(ctrl.valider());
+		CongePathologique patho = (CongePathologique) CongeHelper.getInstance().getCongesAvecMultiCriteres("PATHO", null, null, 2, true, false).get(0);
+		assertEquals(maternite.getCongeEnregistre().getIdConge(), patho.getCongeMaternite().getIdConge());
+		assertTrue(patho.getTypePathologie().estTypeAccouchement());
+	}
+
+	@Test
+	void congeLongueMaladieAvecSesTraitementsEtSesPeriodes() throws Exception {
 		SaisieCongeCtrl ctrl = saisie(agent(2), "CLM", "01/02/2024", "30/04/2024");
 		DetailCongeLongueMaladieCtrl detail = (DetailCongeLongueMaladieCtrl) ctrl.getDetailCtrl();
+
+		// a split leave: its first period's start becomes the leave's, the buttons stay in the dialog
+		ctrl.getSwapView().pack();
+		detail.getMyView().getChxboxCongeFractionne().doClick();
+		DetailFractionnementView periodes = (DetailFractionnementView) detail.getMyView().getPanelDetailFractionnement().getComponent(0);
+		periodes.getBtnAjouter().doClick();
+		periodes.getTableauDetails().editCellAt(0, 0);
+		((JTextField) periodes.getTableauDetails().getEditorComponent()).setText("03/02/2024");
+		periodes.getTableauDetails().getCellEditor().stopCellEditing();
+		assertEquals("03/02/2024", ctrl.getMyView().getTfDateDebut().getText());
+		ctrl.getSwapView().validate();
+		JButton valider = ctrl.getMyView().getBtnValider();
+		assertTrue(SwingUtilities.convertPoint(valider, 0, valider.getHeight(), ctrl.getSwapView()).y <= ctrl.getSwapView().getHeight());
 
 		detail.detailTraitementsCtrl.getView().getBtnCalculer().doClick();
 
@@ -79,20 +180,24 @@ class SaisieCongesTest {
 		assertEquals(1, conges.size());
 		CongeLongueMaladie enregistre = (CongeLongueMaladie) conges.get(0);
 		assertFalse(enregistre.getDetailTraitements().isEmpty());
-		assertEquals(DateUtils.stringToDate("01/02/2024"), enregistre.getDetailTraitements().get(0).getDateDebut());
+		assertEquals(DateUtils.stringToDate("03/02/2024"), enregistre.getDetailTraitements().get(0).getDateDebut());
+		assertEquals(DateUtils.stringToDate("03/02/2024"), enregistre.getDetailFractionnements().get(0).getDateDebut());
 	}
 
 	@Test
-	void congePaterniteRefuseAuDelaDesJoursRestants() throws Exception {
-		SaisieCongeCtrl ctrl = saisie(agent(3), "CPATER", "01/09/2024", "30/09/2024");
+	void congePaterniteAfficheLeSoldeDeJoursRestants() {
+		SaisieCongeCtrl premiere = saisie(agent(3), "CPATER", "01/09/2024", "10/09/2024");
+		((DetailCongePaterniteCtrl) premiere.getDetailCtrl()).getMyView().getTfDateAccouchementPrev().setText("28/08/2024");
+		assertTrue(premiere.valider());
+
+		// the second period for the same child: 25 days less the 10 taken and the 5 typed
+		SaisieCongeCtrl ctrl = saisie(agent(3), "CPATER", "11/09/2024", "15/09/2024");
 		DetailCongePaterniteView vue = ((DetailCongePaterniteCtrl) ctrl.getDetailCtrl()).getMyView();
 		vue.getTfDateAccouchementPrev().setText("28/08/2024");
+		vue.getTfDateAccouchementPrev().postActionEvent();
 
-		String message = EnvironnementConges.messageDe(ctrl::valider);
-
-		assertTrue(message.contains("dépasse le solde de jours restants"), message);
-		assertEquals(null, ctrl.getCongeEnregistre());
-		assertTrue(CongeHelper.getInstance().getCongesAvecMultiCriteres("CPATER", null, null, 3, true, false).isEmpty());
+		JLabel solde = (JLabel) ctrl.getMyView().getPanelMessage().getComponent(1);
+		assertEquals("10 jours", solde.getText());
 	}
 
 	@Test
@@ -118,6 +223,22 @@ class SaisieCongesTest {
 				.path("/conges/requalification").request("application/json").get(List.class);
 		assertEquals(1, requalifications.size());
 		assertTrue(String.valueOf(requalifications.get(0)).contains("CongeLongueMaladie"));
+
+		// the next requalification, of a contractual sick leave, shows its own ticks
+		SaisieCongeCtrl contractuel = saisie(agent(3), "CMONT", "02/04/2015", "10/04/2015");
+		assertTrue(contractuel.valider());
+		Thread suivante = new Thread(() -> ctrl.open(agent(3), Collections.singletonList(contractuel.getCongeEnregistre())));
+		suivante.start();
+		suivante.join(5000);
+		boolean[] coches = new boolean[3];
+		SwingUtilities.invokeAndWait(() -> {
+			coches[0] = vue.isVisible();
+			coches[1] = vue.getCheckCgm().isSelected();
+			coches[2] = vue.getCheckClm().isSelected();
+			vue.getBtnAnnuler().doClick();
+		});
+		suivante.join(20000);
+		assertTrue(coches[0] && coches[1] && !coches[2]);
 	}
 
 	private static CongeRequalificationView attendreFenetre() throws Exception {

@@ -5,8 +5,18 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.zalmerix.mangue.api.conge.Conge;
+import org.zalmerix.mangue.api.conge.CongeAdoption;
 import org.zalmerix.mangue.api.conge.CongeFormation;
+import org.zalmerix.mangue.api.conge.CongeGardeEnfant;
 import org.zalmerix.mangue.api.conge.CongeGraveMaladie;
+import org.zalmerix.mangue.api.conge.CongeHUAl3;
+import org.zalmerix.mangue.api.conge.CongeHUAl4;
+import org.zalmerix.mangue.api.conge.CongeHUAl5;
+import org.zalmerix.mangue.api.conge.CongeHUAl6;
+import org.zalmerix.mangue.api.conge.CongeHU_AHCU92A1;
+import org.zalmerix.mangue.api.conge.CongeHU_AHCU92A2;
+import org.zalmerix.mangue.api.conge.CongeHU_AHCU92A3;
+import org.zalmerix.mangue.api.conge.CongeHU_AHCU92A4;
 import org.zalmerix.mangue.api.conge.CongeLongueDuree;
 import org.zalmerix.mangue.api.conge.CongeLongueMaladie;
 import org.zalmerix.mangue.api.conge.CongeMaladie;
@@ -30,12 +40,13 @@ public final class CongeUtils {
 	 * CGM (requalification screen, ELECSUP export), MALPRO and MALPRONT (requalification screen),
 	 * CMATER, PATHO, CPATER, CPAEEH, CFP (ELECSUP export, absences). CMO for ordinary sick leave
 	 * follows the pay parameter keys (cmo_, cgm_, clm_, cld_plein_traitement), whose other three
-	 * prefixes are the codes CGM, CLM and CLD. No code for the contractual sick leave appears in
-	 * the program: MALADIE_NON_TITULAIRE has none (null) until one is given.
+	 * prefixes are the codes CGM, CLM and CLD. The program names no code for the other leaves it
+	 * holds: this project gives them CMONT (contractual sick leave, as MALPRO/MALPRONT), CADOPT,
+	 * CGARDE, and for the hospitalo-universitaire leaves HUAL3 to HUAL6 and HU92A1 to HU92A4.
 	 */
 	public enum EnumTypeConge {
 		MALADIE("CMO", CongeMaladie.class),
-		MALADIE_NON_TITULAIRE(null, CongeMaladieNT.class),
+		MALADIE_NON_TITULAIRE("CMONT", CongeMaladieNT.class),
 		LONGUE_MALADIE("CLM", CongeLongueMaladie.class),
 		LONGUE_DUREE("CLD", CongeLongueDuree.class),
 		GRAVE_MALADIE("CGM", CongeGraveMaladie.class),
@@ -45,7 +56,17 @@ public final class CongeUtils {
 		PATHOLOGIQUE("PATHO", CongePathologique.class),
 		PATERNITE("CPATER", CongePaternite.class),
 		PATERNITE_ENFANT_HOSPITALISE("CPAEEH", CongePaterEnfHospitalise.class),
-		FORMATION("CFP", CongeFormation.class);
+		FORMATION("CFP", CongeFormation.class),
+		ADOPTION("CADOPT", CongeAdoption.class),
+		GARDE_ENFANT("CGARDE", CongeGardeEnfant.class),
+		HU_AL3("HUAL3", CongeHUAl3.class),
+		HU_AL4("HUAL4", CongeHUAl4.class),
+		HU_AL5("HUAL5", CongeHUAl5.class),
+		HU_AL6("HUAL6", CongeHUAl6.class),
+		HU_AHCU92A1("HU92A1", CongeHU_AHCU92A1.class),
+		HU_AHCU92A2("HU92A2", CongeHU_AHCU92A2.class),
+		HU_AHCU92A3("HU92A3", CongeHU_AHCU92A3.class),
+		HU_AHCU92A4("HU92A4", CongeHU_AHCU92A4.class);
 
 		private final String codeTypeAbsence;
 		private final Class<? extends Conge> classeConge;

@@ -80,6 +80,11 @@ public class SaisieCongeCommunSwapView extends javax.swing.JDialog {
     private void initGui() {
 
     	cbTypeAbsence.setRenderer(new ComboboxTypeAbsenceRenderer());
+    	// One population at a time; all types at first.
+    	buttonGroupTemPopulation.add(radioTypePopTitulaire);
+    	buttonGroupTemPopulation.add(radioTypePopContractuel);
+    	buttonGroupTemPopulation.add(radioTypePopTous);
+    	radioTypePopTous.setSelected(true);
     }
 
     private void initComponents() {
