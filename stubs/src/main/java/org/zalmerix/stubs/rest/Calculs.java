@@ -313,9 +313,13 @@ final class Calculs {
 	}
 
 	private JsonNode traitementsHu(Appel appel, Map<Integer, String> suffixeParTaux) {
-		LocalDate debut = appel.dateCorps("dateDebut");
-		LocalDate fin = appel.dateCorps("dateFin");
+		LocalDate debut = date(appel.corps().path("dateDebut"));
+		LocalDate fin = date(appel.corps().path("dateFin"));
 		ObjectNode resultat = NOEUDS.objectNode();
+		if (debut == null || fin == null) {
+			// the detail asks as soon as the type is chosen: no period before the dates are typed
+			return resultat;
+		}
 		LocalDate debutPeriode = debut;
 		for (JsonNode periode : appel.corps().path("periodesRemuneration")) {
 			if (debutPeriode.isAfter(fin)) {
