@@ -10,8 +10,8 @@ import org.zalmerix.application.client.swing.jtable.BeanJTable;
 import org.zalmerix.application.client.swing.jtable.BeanTableModelColumnInfo;
 
 /**
- * Text cell of a {@link BeanJTable}: the value written with its column's format and aligned as the
- * column asks.
+ * Text cell of a {@link BeanJTable}: the value written with its column's format (as it is when the
+ * format does not take it) and aligned as the column asks.
  */
 public class BeanDefaultTexteTableCellRenderer extends DefaultTableCellRenderer {
 
@@ -29,7 +29,11 @@ public class BeanDefaultTexteTableCellRenderer extends DefaultTableCellRenderer 
 			BeanTableModelColumnInfo info = ((BeanJTable<?>) table).getBeanTableModel().getColumnInfo(table.convertColumnIndexToModel(column));
 			Format format = info.getFormat();
 			if (format != null && value != null) {
-				texte = format.format(value);
+				try {
+					texte = format.format(value);
+				} catch (IllegalArgumentException e) {
+					// a value its column's format does not take (a text under a date format) is written as it is
+				}
 			}
 			if (info.getAlignement() != null) {
 				setHorizontalAlignment(info.getAlignement());
