@@ -103,8 +103,9 @@ class SaisieCongesTest {
 		assertTrue(adoption.estCongeAdoption());
 		DetailCongeAdoptionCtrl ctrl = new DetailCongeAdoptionCtrl();
 		ctrl.ajouter(agent(1), adoption);
-		ctrl.getMyView().getTfDateDebut().setText("01/04/2023");
-		ctrl.getMyView().getTfDateFin().setText("30/06/2023");
+		// the child picked in the agent's adopted children: her arrival starts the leave
+		ctrl.setListEnfant(ctrl.getListeTousLesEnfants());
+		assertEquals("02/03/2026", ctrl.getMyView().getTfDateDebut().getText());
 		assertTrue(ctrl.valider());
 		List<Conge> conges = CongeHelper.getInstance().getCongesAvecMultiCriteres("CADOPT", null, null, 1, true, false);
 		assertEquals(1, conges.size());
