@@ -65,6 +65,8 @@ public class SaisiePositionCtrl extends ModelePageCommon {
 		super(manager);
 
 		myView = new SaisiePositionView();
+		// La vue demande la taille de la saisie sans détail : le dialogue s'ajuste au détail de la position choisie.
+		myView.setPreferredSize(null);
 		// La vue ne laisse pas saisir les dates : c'est la saisie d'une position qui les ouvre.
 		myView.getTfDateDebut().setEditable(true);
 		myView.getTfDateFin().setEditable(true);
@@ -130,9 +132,11 @@ public class SaisiePositionCtrl extends ModelePageCommon {
 		CocktailUtilities.setDateToField(myView.getTfDateFin(), changementPosition.dateFin());
 		CocktailUtilities.setDateToField(myView.getTfDateArrete(), changementPosition.dateArrete());
 		CocktailUtilities.setTextToField(myView.getTfNoArrete(), changementPosition.noArrete());
+		CocktailUtilities.setDateToField(myView.getTfDateDemande(), changementPosition.dateDemande());
+		CocktailUtilities.setTextToField(myView.getTfCommentaire(), changementPosition.commentaire());
 		if (currentDetail != null) {
-			currentDetail.updateDatas();
 			currentDetail.traitementsPourModification();
+			currentDetail.updateDatas();
 		}
 		return ouvrir();
 	}
@@ -209,6 +213,8 @@ public class SaisiePositionCtrl extends ModelePageCommon {
 			currentChgtPosition.setDateFin(getDateFin());
 			currentChgtPosition.setDateArrete(CocktailUtilities.getDateFromField(myView.getTfDateArrete()));
 			currentChgtPosition.setNoArrete(CocktailUtilities.getTextFromField(myView.getTfNoArrete()));
+			currentChgtPosition.setDateDemande(CocktailUtilities.getDateFromField(myView.getTfDateDemande()));
+			currentChgtPosition.setCommentaire(CocktailUtilities.getTextFromField(myView.getTfCommentaire()));
 			currentChgtPosition.setEstPcAcquitee(myView.getCheckPcAcquittees().isSelected());
 			if (getDateDebut() == null) {
 				throw new NSValidation.ValidationException("La date de début est obligatoire");

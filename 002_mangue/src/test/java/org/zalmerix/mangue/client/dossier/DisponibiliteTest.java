@@ -14,6 +14,9 @@ import org.junit.jupiter.api.Test;
 import org.zalmerix.application.common.utilities.CocktailFinder;
 import org.zalmerix.fwkcktlgrhjavaclient.modele.Nomenclature;
 import org.zalmerix.mangue.client.carrieres.SaisiePositionCtrl;
+import org.zalmerix.mangue.client.gui.carriere.SaisiePosDetachementView;
+import org.zalmerix.mangue.common.carriere.FonctionPubliqueEnum;
+import org.zalmerix.mangue.common.carriere.SituationDetachementEnum;
 import org.zalmerix.core.utils.DateUtils;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
 import org.zalmerix.mangue.modele.mangue.individu.EOCarriere;
@@ -37,12 +40,17 @@ class DisponibiliteTest {
 
 	private static CompletableFuture<Boolean> saisir(SaisiePositionCtrl saisie, EOIndividu individu, EOCarriere carriere,
 			String motif, String debut, String fin) throws Exception {
+		return saisir(saisie, individu, carriere, "DISP", motif, debut, fin);
+	}
+
+	private static CompletableFuture<Boolean> saisir(SaisiePositionCtrl saisie, EOIndividu individu, EOCarriere carriere,
+			String position, String motif, String debut, String fin) throws Exception {
 		CompletableFuture<Boolean> enregistree = SupportEcrans.lancer(() -> saisie.ajouter(individu, carriere));
 		SupportEcrans.dialogue("Saisie d'une position");
 		SupportEcrans.edt(() -> {
-			choisir(saisie.getView().getPopupPositions(), "DISP");
 			saisie.getView().getTfDateDebut().setText(debut);
 			saisie.getView().getTfDateFin().setText(fin);
+			choisir(saisie.getView().getPopupPositions(), position);
 			choisir(saisie.getView().getPopupMotifs(), motif);
 			saisie.getView().getTfNoArrete().setText("DISPO-1");
 		});
@@ -86,5 +94,47 @@ class DisponibiliteTest {
 		assertTrue(SupportEcrans.edt(() -> saisie.getView().isShowing()), "la saisie reste ouverte");
 		SupportEcrans.edt(() -> saisie.annuler());
 		assertEquals(Boolean.FALSE, SupportEcrans.attendre(enregistree));
+	}
+
+	@Test
+	void detachementRouvertAvecSesValeurs() throws Exception {
+		EOIndividu individu = EOIndividu.rechercherIndividuAvecID(SupportEcrans.manager().getEdc(), 3, false);
+		EOCarriere carriere = EOCarriere.fetchFirstByQualifier(SupportEcrans.manager().getEdc(),
+				CocktailFinder.getQualifierEqual(EOCarriere.TO_INDIVIDU_KEY, individu));
+		SaisiePositionCtrl saisie = SupportEcrans.edt(() -> new SaisiePositionCtrl(SupportEcrans.manager()));
+		CompletableFuture<Boolean> enregistree = saisir(saisie, individu, carriere, "DETA", "DET08", "01/01/2028", "31/12/2028");
+		SaisiePosDetachementView detail = SupportEcrans.composant(saisie.getView().getPnlPosition(), SaisiePosDetachementView.class);
+		SupportEcrans.edt(() -> {
+			// the dialog fits the detail: the comment, below it, is in sight
+			assertTrue(javax.swing.SwingUtilities.convertPoint(saisie.getView().getTfCommentaire(), 0, saisie.getView().getTfCommentaire().getHeight(),
+					saisie.getView()).y <= saisie.getView().getHeight(), "commentaire visible");
+			detail.getCbSituationAccueil().setSelectedItem(SituationDetachementEnum.AUTRE);
+			detail.getTfLieuAccueil().setText("Paris");
+			detail.getCbFPAccueil().setSelectedItem(FonctionPubliqueEnum.FPE);
+			choisir(detail.getCbMinistereAccueil(), "MAAF");
+			detail.getBtnDefaultUAIOrigine().doClick();
+			saisie.getView().getTfNoArrete().setText("DETA-1");
+			saisie.getView().getTfCommentaire().setText("Au ministère de l'agriculture");
+			saisie.getView().getTfDateDemande().setText("15/10/2027");
+		});
+		String messages = SupportEcrans.messages(() -> saisie.valider());
+		assertEquals(Boolean.TRUE, SupportEcrans.attendre(enregistree), messages);
+
+		EOChangementPosition detachement = EOChangementPosition.fetchFirstByQualifier(SupportEcrans.manager().getEdc(),
+				CocktailFinder.getQualifierEqual(EOChangementPosition.NO_ARRETE_KEY, "DETA-1"));
+		assertEquals("Au ministère de l'agriculture", detachement.commentaire());
+		assertEquals("15/10/2027", DateUtils.dateToString(detachement.dateDemande()));
+		SaisiePositionCtrl reouverte = SupportEcrans.edt(() -> new SaisiePositionCtrl(SupportEcrans.manager()));
+		CompletableFuture<Boolean> modifiee = SupportEcrans.lancer(() -> reouverte.modifier(detachement));
+		SupportEcrans.dialogue("Saisie d'une position");
+		SaisiePosDetachementView vue = SupportEcrans.composant(reouverte.getView().getPnlPosition(), SaisiePosDetachementView.class);
+		SupportEcrans.edt(() -> {
+			assertEquals(SituationDetachementEnum.AUTRE, vue.getCbSituationAccueil().getSelectedItem());
+			assertEquals("MAAF", ((Nomenclature) vue.getCbMinistereAccueil().getSelectedItem()).code());
+			assertEquals("Au ministère de l'agriculture", reouverte.getView().getTfCommentaire().getText());
+			assertEquals("15/10/2027", reouverte.getView().getTfDateDemande().getText());
+			reouverte.annuler();
+		});
+		assertEquals(Boolean.FALSE, SupportEcrans.attendre(modifiee));
 	}
 }

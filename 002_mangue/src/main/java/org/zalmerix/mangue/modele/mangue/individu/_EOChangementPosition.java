@@ -40,6 +40,8 @@ public abstract class _EOChangementPosition extends PeriodePourIndividu {
 	public static final String CODE_FP_ORIGINE_KEY = "codeFpOrigine";
 	public static final String CODE_SITUATION_ACCUEIL_KEY = "codeSituationAccueil";
 	public static final String CODE_SITUATION_ORIGINE_KEY = "codeSituationOrigine";
+	public static final String COMMENTAIRE_KEY = "commentaire";
+	public static final String DATE_DEMANDE_KEY = "dateDemande";
 
 	// Relationships
 	public static final String TO_INDIVIDU_KEY = "toIndividu";
@@ -189,6 +191,22 @@ public abstract class _EOChangementPosition extends PeriodePourIndividu {
 
   public void setCodeSituationOrigine(String value) {
     takeStoredValueForKey(value, _EOChangementPosition.CODE_SITUATION_ORIGINE_KEY);
+  }
+
+  public String commentaire() {
+    return (String) storedValueForKey(_EOChangementPosition.COMMENTAIRE_KEY);
+  }
+
+  public void setCommentaire(String value) {
+    takeStoredValueForKey(value, _EOChangementPosition.COMMENTAIRE_KEY);
+  }
+
+  public NSTimestamp dateDemande() {
+    return (NSTimestamp) storedValueForKey(_EOChangementPosition.DATE_DEMANDE_KEY);
+  }
+
+  public void setDateDemande(NSTimestamp value) {
+    takeStoredValueForKey(value, _EOChangementPosition.DATE_DEMANDE_KEY);
   }
 
   public EOIndividu toIndividu() {
