@@ -15,6 +15,10 @@ import org.zalmerix.grh.exception.GrhException;
  */
 public class Anciennete {
 
+	/** The label of each type, in the order of the codes. */
+	public static final String[] LIBELLES_TYPES = {"Réduction", "Conservation", "Majoration",
+			"Conservation expérience professionnelle", "Conservation parentalité"};
+
 	private static final int JOURS_PAR_MOIS = 30;
 	private static final int MOIS_PAR_AN = 12;
 
@@ -72,9 +76,10 @@ public class Anciennete {
 		this.saisieManuellement = autre.saisieManuellement;
 	}
 
-	/** A new seniority of that type for the agent, with nothing counted nor used yet. */
+	/** A new seniority of that type for the agent, entered by hand, with nothing counted nor used yet. */
 	public void init(int type, Integer noDossierPers) {
-		this.type = type;
+		setType(type);
+		this.saisieManuellement = true;
 		this.noDossierPers = noDossierPers;
 		this.nbAnnees = 0;
 		this.nbMois = 0;
@@ -138,8 +143,12 @@ public class Anciennete {
 		return type;
 	}
 
+	/** The type, and its label with it. */
 	public void setType(Integer type) {
 		this.type = type;
+		if (type != null && type >= 1 && type <= LIBELLES_TYPES.length) {
+			this.libelleType = LIBELLES_TYPES[type - 1];
+		}
 	}
 
 	public String getLibelleType() {

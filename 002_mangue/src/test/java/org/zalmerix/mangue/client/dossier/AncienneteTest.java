@@ -1,6 +1,7 @@
 package org.zalmerix.mangue.client.dossier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
@@ -27,7 +28,10 @@ class AncienneteTest {
 		AncienneteView vue = (AncienneteView) SupportEcrans.dialogue("ANCIENNETES - Carri\u00e8re : " + carriere.toTypePopulation().libelleCourt());
 		SupportEcrans.edt(() -> {
 			vue.getBtnAjouter().doClick();
-			vue.getPopupTypeAnciennete().setSelectedIndex(0);
+			// entered by hand: its type is shown and may be chosen
+			assertEquals("Réduction", vue.getPopupTypeAnciennete().getSelectedItem());
+			assertTrue(vue.getPopupTypeAnciennete().isEnabled());
+			vue.getPopupTypeAnciennete().setSelectedIndex(2);
 			vue.getPopupAnneesBasique().setSelectedItem(1);
 			vue.getPopupMoisBasique().setSelectedItem(6);
 			vue.getBtnValider().doClick();
@@ -37,15 +41,15 @@ class AncienneteTest {
 		assertEquals(1, anciennetes.size());
 		assertEquals(Integer.valueOf(1), anciennetes.get(0).getNbAnnees());
 		assertEquals(Integer.valueOf(6), anciennetes.get(0).getNbMois());
+		assertEquals("Majoration", anciennetes.get(0).getLibelleType());
 		assertEquals(1, (int) SupportEcrans.edt(() -> vue.getTableauAnciennete().getRowCount()));
 
-		// The Supprimer button is enabled for a seniority the server flags as entered by hand; the
-		// stand-in server does not flag it, so its action is run directly.
+		// a seniority entered by hand may be deleted
 		SupportEcrans.messages(() -> {
 			vue.getTableauAnciennete().forceNewSelectionFirstObject();
-			for (java.awt.event.ActionListener action : vue.getBtnSupprimer().getActionListeners()) {
-				action.actionPerformed(new java.awt.event.ActionEvent(vue.getBtnSupprimer(), 0, "Supprimer"));
-			}
+			assertEquals("Majoration", vue.getPopupTypeAnciennete().getSelectedItem());
+			assertTrue(vue.getBtnSupprimer().isEnabled());
+			vue.getBtnSupprimer().doClick();
 		});
 		assertEquals(0, AncienneteHelper.getInstance().getAnciennetesPourCarriere(carriere).size());
 		assertEquals(0, (int) SupportEcrans.edt(() -> vue.getTableauAnciennete().getRowCount()));

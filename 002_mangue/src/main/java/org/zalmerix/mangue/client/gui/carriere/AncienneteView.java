@@ -40,8 +40,7 @@ public class AncienneteView extends javax.swing.JDialog {
 	private static final long serialVersionUID = 1L;
 
 	/** Libellés des types, dans l'ordre des codes de type. */
-	public static final String[] LIBELLES_TYPES = {"Réduction", "Conservation", "Majoration",
-			"Conservation expérience professionnelle", "Conservation parentalité"};
+	public static final String[] LIBELLES_TYPES = Anciennete.LIBELLES_TYPES;
 
 	private JPanel viewTable;
 	private BeanJTable<Anciennete> tableauAnciennete;
