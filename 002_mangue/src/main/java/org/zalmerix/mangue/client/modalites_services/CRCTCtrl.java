@@ -327,7 +327,8 @@ public class CRCTCtrl extends ModelePageCommon {
 
 	public void ajouterDetail() {
 
-		EOCrctDetail myDetail = SaisieCrctDetailCtrl.sharedInstance(getEdc()).ajouter(getCurrentObject());
+		EOCrctDetail myDetail = SaisieCrctDetailCtrl.sharedInstance(getEdc()).ajouter(getCurrentObject(), getDateDebut(),
+				myView.getCheckProrogation().isSelected() && getDateFinProrogee() != null ? getDateFinProrogee() : getDateFin());
 		if (myDetail != null) {
 			// The new period is inserted at the top of the list and is not saved here.
 			eodDetail.insertObjectAtIndex(myDetail, 0);

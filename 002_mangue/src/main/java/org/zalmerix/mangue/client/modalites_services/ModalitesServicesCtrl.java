@@ -188,6 +188,10 @@ public class ModalitesServicesCtrl extends ModelePageCommon {
 			modalite.setModId(crct.crctId());
 			modalite.setDateDebut(crct.dateDebut());
 			modalite.setDateFin(crct.dateFinProrogeeSinonDateFin());
+			modalite.setModLibelle(TYPE_CRCT);
+			modalite.setDateArrete(crct.dateArrete());
+			modalite.setNoArrete(crct.noArrete());
+			modalite.setModInfos(crct.commentaire());
 			getEdc().saveChanges();
 			modeCreation = false;
 			setSaisieEnabled(false);

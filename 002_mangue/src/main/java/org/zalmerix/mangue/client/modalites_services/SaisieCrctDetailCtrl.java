@@ -4,6 +4,8 @@ import com.webobjects.eoapplication.EODialogs;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.foundation.NSTimestamp;
 
+import java.util.Date;
+
 import javax.swing.JFrame;
 
 import org.zalmerix.application.client.tools.CocktailUtilities;
@@ -23,6 +25,8 @@ public class SaisieCrctDetailCtrl extends ModelePageCommon {
 
 	private SaisieCrctDetailView myView;
 	private EOCrct currentCrct;
+	private Date debutCrct;
+	private Date finCrct;
 	private EOCrctDetail detailCree;
 
 	public SaisieCrctDetailCtrl(EOEditingContext edc) {
@@ -41,9 +45,11 @@ public class SaisieCrctDetailCtrl extends ModelePageCommon {
 		return sharedInstance;
 	}
 
-	/** Nouvelle période du CRCT, ou null si l'utilisateur annule. */
-	public EOCrctDetail ajouter(EOCrct crct) {
+	/** Nouvelle période du CRCT saisi du début à la fin donnés, ou null si l'utilisateur annule. */
+	public EOCrctDetail ajouter(EOCrct crct, Date debut, Date fin) {
 		currentCrct = crct;
+		debutCrct = debut;
+		finCrct = fin;
 		detailCree = null;
 		CocktailUtilities.viderTextField(myView.getTfDateDebut());
 		CocktailUtilities.viderTextField(myView.getTfDateFin());
@@ -52,8 +58,7 @@ public class SaisieCrctDetailCtrl extends ModelePageCommon {
 	}
 
 	/**
-	 * La période doit avoir ses deux dates, dans l'ordre, et tenir dans le CRCT (fin prorogée
-	 * comprise).
+	 * La période doit avoir ses deux dates, dans l'ordre, et tenir dans les dates du CRCT saisies.
 	 */
 	private void valider() {
 		NSTimestamp debut = CocktailUtilities.getDateFromField(myView.getTfDateDebut());
@@ -63,8 +68,7 @@ public class SaisieCrctDetailCtrl extends ModelePageCommon {
 			erreur = "Les dates de début et de fin de la période sont obligatoires";
 		} else if (DateCtrl.isBefore(fin, debut)) {
 			erreur = "La date de fin de la période doit être postérieure à la date de début";
-		} else if (currentCrct.dateDebut() != null && currentCrct.dateFinProrogeeSinonDateFin() != null
-				&& (DateCtrl.isBefore(debut, currentCrct.dateDebut()) || DateCtrl.isAfter(fin, currentCrct.dateFinProrogeeSinonDateFin()))) {
+		} else if (debutCrct != null && finCrct != null && (DateCtrl.isBefore(debut, debutCrct) || DateCtrl.isAfter(fin, finCrct))) {
 			erreur = "La période doit être comprise dans le CRCT";
 		}
 		if (erreur != null) {

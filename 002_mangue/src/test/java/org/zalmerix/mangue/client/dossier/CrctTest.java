@@ -19,6 +19,7 @@ import javax.swing.JDialog;
 import org.junit.jupiter.api.Test;
 import org.zalmerix.application.common.utilities.CocktailFinder;
 import org.zalmerix.mangue.client.gui.modalites.CrctView;
+import org.zalmerix.mangue.client.gui.modalites.SaisieCrctDetailView;
 import org.zalmerix.mangue.client.modalites_services.ModalitesServicesCtrl;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
 import org.zalmerix.mangue.modele.mangue.modalites.EOCrct;
@@ -51,6 +52,9 @@ class CrctTest {
 		assertEquals("31/08/2028", org.zalmerix.core.utils.DateUtils.dateToString(crcts.get(0).dateFin()));
 		assertNotNull(crcts.get(0).absence());
 		assertEquals(crcts.get(0).dateFin(), crcts.get(0).absence().dateFin());
+		// the list of the modalities shows the CRCT's arrêté
+		javax.swing.JTable liste = modalites.getView().getMyEOTable();
+		assertEquals("CRCT-2027-01", SupportEcrans.edt(() -> liste.getValueAt(liste.getSelectedRow(), liste.getColumnModel().getColumnIndex("No Arrêté"))));
 
 		File temp = new File(System.getProperty("java.io.tmpdir"));
 		long avant = System.currentTimeMillis();
@@ -72,5 +76,49 @@ class CrctTest {
 				.max(Comparator.comparingLong(File::lastModified)).orElse(null);
 		assertNotNull(arrete, "arrêté enregistré");
 		assertTrue(new String(Files.readAllBytes(arrete.toPath()), StandardCharsets.UTF_8).contains("PrintArreteCrct"));
+	}
+
+	/** A period of a split CRCT lies within the CRCT's dates in the form. */
+	@Test
+	void periodeDeFractionnementDansLeCrct() throws Exception {
+		SupportEcrans.serveurRest();
+		EOIndividu individu = EOIndividu.rechercherIndividuAvecID(SupportEcrans.manager().getEdc(), 1, false);
+		ModalitesServicesCtrl modalites = SupportEcrans.edt(() -> new ModalitesServicesCtrl(SupportEcrans.manager()));
+		SupportEcrans.edt(() -> modalites.open(individu));
+		CrctView crct = SupportEcrans.composant(modalites.getView().getSwapViewModalites(), CrctView.class);
+		SupportEcrans.edt(() -> {
+			modalites.getView().getPopupTypes().setSelectedItem("CRCT - CRCT");
+			modalites.getView().getBtnAjouter().doClick();
+			crct.getTfDateDebut().setText("01/09/2013");
+			crct.getTfDateDebut().postActionEvent();
+			crct.getTfDateFin().setText("31/08/2014");
+			crct.getCheckCongeFractionne().doClick();
+		});
+		CompletableFuture<Object> ajout = SupportEcrans.lancer(() -> {
+			crct.getBtnAddDetail().doClick();
+			return null;
+		});
+		SaisieCrctDetailView periode = (SaisieCrctDetailView) SupportEcrans.dialogue("Période de fractionnement du CRCT");
+		try {
+			String refus = SupportEcrans.messages(() -> {
+				periode.getTfDateDebut().setText("01/09/2014");
+				periode.getTfDateFin().setText("30/09/2014");
+				periode.getBtnValider().doClick();
+			});
+			assertTrue(refus.contains("La période doit être comprise dans le CRCT"), refus);
+			String messages = SupportEcrans.messages(() -> {
+				periode.getTfDateDebut().setText("01/10/2013");
+				periode.getTfDateFin().setText("31/10/2013");
+				periode.getBtnValider().doClick();
+			});
+			assertEquals("", messages);
+			SupportEcrans.attendre(ajout);
+			assertEquals(1, (int) SupportEcrans.edt(() -> crct.getMyEOTable().getRowCount()));
+		} finally {
+			SupportEcrans.edt(() -> {
+				periode.setVisible(false);
+				modalites.annuler();
+			});
+		}
 	}
 }

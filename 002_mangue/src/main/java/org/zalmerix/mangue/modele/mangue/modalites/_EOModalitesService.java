@@ -26,6 +26,10 @@ public abstract class _EOModalitesService extends EOGenericRecord {
 	public static final String MOD_TYPE_KEY = "modType";
 	public static final String DATE_DEBUT_KEY = "dateDebut";
 	public static final String DATE_FIN_KEY = "dateFin";
+	public static final String MOD_LIBELLE_KEY = "modLibelle";
+	public static final String DATE_ARRETE_KEY = "dateArrete";
+	public static final String NO_ARRETE_KEY = "noArrete";
+	public static final String MOD_INFOS_KEY = "modInfos";
 
 	// Relationships
 	public static final String INDIVIDU_KEY = "individu";
@@ -93,6 +97,38 @@ public abstract class _EOModalitesService extends EOGenericRecord {
 
   public void setDateFin(NSTimestamp value) {
     takeStoredValueForKey(value, _EOModalitesService.DATE_FIN_KEY);
+  }
+
+  public String modLibelle() {
+    return (String) storedValueForKey(_EOModalitesService.MOD_LIBELLE_KEY);
+  }
+
+  public void setModLibelle(String value) {
+    takeStoredValueForKey(value, _EOModalitesService.MOD_LIBELLE_KEY);
+  }
+
+  public NSTimestamp dateArrete() {
+    return (NSTimestamp) storedValueForKey(_EOModalitesService.DATE_ARRETE_KEY);
+  }
+
+  public void setDateArrete(NSTimestamp value) {
+    takeStoredValueForKey(value, _EOModalitesService.DATE_ARRETE_KEY);
+  }
+
+  public String noArrete() {
+    return (String) storedValueForKey(_EOModalitesService.NO_ARRETE_KEY);
+  }
+
+  public void setNoArrete(String value) {
+    takeStoredValueForKey(value, _EOModalitesService.NO_ARRETE_KEY);
+  }
+
+  public String modInfos() {
+    return (String) storedValueForKey(_EOModalitesService.MOD_INFOS_KEY);
+  }
+
+  public void setModInfos(String value) {
+    takeStoredValueForKey(value, _EOModalitesService.MOD_INFOS_KEY);
   }
 
   public EOIndividu individu() {
