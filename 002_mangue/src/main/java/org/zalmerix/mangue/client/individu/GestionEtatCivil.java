@@ -2,6 +2,7 @@ package org.zalmerix.mangue.client.individu;
 
 import com.webobjects.eoapplication.EODialogs;
 import com.webobjects.eocontrol.EOClassDescription;
+import com.webobjects.eocontrol.EOEnterpriseObject;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSData;
 import com.webobjects.foundation.NSDictionary;
@@ -14,9 +15,13 @@ import java.io.IOException;
 import javax.swing.JOptionPane;
 
 import org.zalmerix.application.common.utilities.CocktailFinder;
+import org.zalmerix.grhum.modele.Commune;
 import org.zalmerix.mangue.client.administration.ModeleGestion;
 import org.zalmerix.mangue.client.individu.infosperso.InfosPersonnellesCtrl;
 import org.zalmerix.mangue.client.individu.interfaces._GestionEtatCivil_Interface;
+import org.zalmerix.mangue.client.rest.CommuneHelper;
+import org.zalmerix.mangue.client.select.ListeSelectCtrl;
+import org.zalmerix.mangue.client.select.TerritoireSelectCtrl;
 import org.zalmerix.mangue.common.utilities.StringCtrl;
 import org.zalmerix.mangue.common.modele.nomenclatures.EOMinisteres;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
@@ -267,8 +272,8 @@ public class GestionEtatCivil extends ModeleGestion {
 		}
 	}
 
-	// The screens of the agent's other folders (but his personal information) and the lists of
-	// countries, departments, towns, family situations and labour inspectors are not in the program.
+	// The screens of the agent's other folders (but his personal information) and the list of labour
+	// inspectors are not in the program.
 
 	/** The personal information of the agent (his administrative documents). */
 	public void afficherInfosPerso() {
@@ -298,23 +303,38 @@ public class GestionEtatCivil extends ModeleGestion {
 	}
 
 	public void afficherSituationFamiliale() {
-		ecranAbsent("Situations familiales : saisissez le code");
+		choisi(ListeSelectCtrl.choisirLigne(editingContext(), "SituationFamiliale", "Sélection d'une situation familiale", "libelleLong"),
+				"codeSituationFamiliale", "toSituationFamiliale");
 	}
 
 	public void selectPaysNaissance() {
-		ecranAbsent("Pays : saisissez le code");
+		choisi(TerritoireSelectCtrl.getPays(editingContext()), "paysNaissance", "toPaysNaissance");
 	}
 
 	public void selectPaysNationalite() {
-		ecranAbsent("Pays : saisissez le code");
+		choisi(TerritoireSelectCtrl.getPays(editingContext()), "paysNationalite", "toPaysNationalite");
 	}
 
 	public void selectDepartement() {
-		ecranAbsent("Départements : saisissez le code");
+		choisi(TerritoireSelectCtrl.getDepartement(editingContext()), "departementNaissance", "toDepartement");
 	}
 
 	public void selectCommuneNaissance() {
-		ecranAbsent("Communes : saisissez la ville");
+		Commune commune = new ListeSelectCtrl<Commune>(editingContext(), "Sélection d'une commune", new String[] {"codePostal", "libelleLong"},
+				new String[] {"Code postal", "Commune"}, new int[] {80, 380}).choisir(new NSArray<Commune>(CommuneHelper.getInstance().getToutesCommune()));
+		if (commune != null) {
+			changer(commune.getLibelleLong(), "villeDeNaissance");
+			updaterDisplayGroups();
+		}
+	}
+
+	/** The row chosen in a list: its code and itself on the individual. */
+	private void choisi(EOEnterpriseObject ligne, String cleCode, String cleRelation) {
+		if (ligne != null) {
+			changer(ligne.valueForKey("code"), cleCode);
+			changer(ligne, cleRelation);
+			updaterDisplayGroups();
+		}
 	}
 
 	private void ecranAbsent(String ecran) {
@@ -382,11 +402,12 @@ public class GestionEtatCivil extends ModeleGestion {
 		return false;
 	}
 
+	/** The lists of the departments and towns are offered during an entry. */
 	public boolean peutAfficherDepartement() {
-		return false;
+		return modificationEnCours();
 	}
 
 	public boolean peutAfficherCommune() {
-		return false;
+		return modificationEnCours();
 	}
 }

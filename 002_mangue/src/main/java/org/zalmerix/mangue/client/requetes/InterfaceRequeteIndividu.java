@@ -2,6 +2,8 @@ package org.zalmerix.mangue.client.requetes;
 
 import com.webobjects.eoapplication.EODialogs;
 import com.webobjects.eocontrol.EOAndQualifier;
+import com.webobjects.eocontrol.EOEnterpriseObject;
+import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.eocontrol.EOSortOrdering;
 import com.webobjects.foundation.NSArray;
@@ -16,17 +18,21 @@ import org.zalmerix.application.common.utilities.CocktailFinder;
 import org.zalmerix.component.COFrame;
 import org.zalmerix.mangue.client.administration.ModeleGestion;
 import org.zalmerix.mangue.client.select.ListeSelectCtrl;
+import org.zalmerix.mangue.client.select.TerritoireSelectCtrl;
 import org.zalmerix.mangue.common.utilities.DateCtrl;
 import org.zalmerix.mangue.common.utilities.StringCtrl;
+import org.zalmerix.mangue.modele.grhum.referentiel.EOEnfant;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
+import org.zalmerix.mangue.modele.mangue.individu.EOAffectation;
 
 /**
  * Criteria of a query on the agents (_InterfaceRequeteIndividu_Interface): civility, names, birth
  * date and place, number of children, family and military situations, nationality, birth country
  * and department, handicap, diplomas. The screen's values are the fields of this controller;
  * {@link #rechercherIndividus()} lists the individuals that meet them (its "Requête" menu shows them).
- * The data hold no diplomas, military situation, handicap or first affectation of the individuals:
- * those criteria are entered but select nothing.
+ * An individual's military situation is the code kept on him (codeSituationMilitaire), his diplomas and
+ * handicap periods are rows of IndividuDiplomes and PeriodeHandicap, his first affectation the earliest
+ * of his affectations.
  */
 public class InterfaceRequeteIndividu extends ModeleGestion {
 
@@ -39,7 +45,7 @@ public class InterfaceRequeteIndividu extends ModeleGestion {
 	private String dateNaissance;
 	private String operateurComparaisonDateNaissance = "=";
 	private String lieuNaissance;
-	private String nbEnfants;
+	private Integer nbEnfants;
 	private String operateurComparaisonEnfants = "=";
 	private String cSituationFamiliale;
 	private String cSituationMilitaire;
@@ -48,7 +54,7 @@ public class InterfaceRequeteIndividu extends ModeleGestion {
 	private String cDepartement;
 	private Boolean estHandicape = Boolean.FALSE;
 	private String datePremiereAffectation;
-	// labels of the coded criteria: the lists they come from are not in the program
+	// rows of the coded criteria, chosen in their lists
 	private Object situationFamiliale;
 	private Object situationMilitaire;
 	private Object paysNationalite;
@@ -72,6 +78,9 @@ public class InterfaceRequeteIndividu extends ModeleGestion {
 			JMenuBar barre = new JMenuBar();
 			barre.add(menu);
 			frame.setJMenuBar(barre);
+			frame.pack();
+			// a query starts with no diploma chosen (the list selects its first row when it fetches)
+			displayGroup().clearSelection();
 		}
 		return frame;
 	}
@@ -104,9 +113,47 @@ public class InterfaceRequeteIndividu extends ModeleGestion {
 		for (EOIndividu individu : individus)
 			if (nombreEnfantsConvient(individu) && convient(individu, "villeDeNaissance", lieuNaissance)
 					&& convient(individu, "codeSituationFamiliale", cSituationFamiliale) && convient(individu, "paysNationalite", cPaysNationalite)
-					&& convient(individu, "paysNaissance", cPaysNaissance) && convient(individu, "departementNaissance", cDepartement))
+					&& convient(individu, "paysNaissance", cPaysNaissance) && convient(individu, "departementNaissance", cDepartement)
+					&& convient(individu, "codeSituationMilitaire", cSituationMilitaire) && handicapConvient(individu)
+					&& diplomeConvient(individu) && premiereAffectationConvient(individu))
 				retenus.addObject(individu);
 		return retenus;
+	}
+
+	/** The rows of the entity that belong to the individual. */
+	private NSArray<EOEnterpriseObject> lignes(String entite, EOIndividu individu) {
+		return editingContext().objectsWithFetchSpecification(new EOFetchSpecification(entite, CocktailFinder.getQualifierEqual("individu", individu), null));
+	}
+
+	/** A handicapped individual has a handicap period, of the chosen type if one is. */
+	private boolean handicapConvient(EOIndividu individu) {
+		if (!Boolean.TRUE.equals(estHandicape))
+			return true;
+		for (EOEnterpriseObject periode : lignes("PeriodeHandicap", individu))
+			if (typeHandicap == null || typeHandicap.equals(periode.valueForKey("typeHandicap")))
+				return true;
+		return false;
+	}
+
+	/** With diplomas selected in the list, the individual holds one of them. */
+	private boolean diplomeConvient(EOIndividu individu) {
+		NSArray<?> diplomes = displayGroup().selectedObjects();
+		if (diplomes.count() == 0)
+			return true;
+		for (EOEnterpriseObject diplome : lignes("IndividuDiplomes", individu))
+			if (diplomes.containsObject(diplome.valueForKey("diplome")))
+				return true;
+		return false;
+	}
+
+	/** The individual's earliest affectation starts on the date given. */
+	private boolean premiereAffectationConvient(EOIndividu individu) {
+		NSTimestamp date = StringCtrl.chaineVide(datePremiereAffectation) ? null : DateCtrl.stringToDate(datePremiereAffectation.trim());
+		if (date == null)
+			return true;
+		NSArray<EOAffectation> affectations = EOAffectation.fetchAll(editingContext(), CocktailFinder.getQualifierEqual(EOAffectation.INDIVIDU_KEY, individu),
+				new NSArray<EOSortOrdering>(new EOSortOrdering(EOAffectation.DATE_DEBUT_KEY, EOSortOrdering.CompareAscending)));
+		return affectations.count() > 0 && DateCtrl.dateToString(date).equals(DateCtrl.dateToString(affectations.objectAtIndex(0).dateDebut()));
 	}
 
 	/** An empty criterion accepts every individual; a code is compared with the individual's, ignoring case. */
@@ -115,22 +162,17 @@ public class InterfaceRequeteIndividu extends ModeleGestion {
 	}
 
 	private boolean nombreEnfantsConvient(EOIndividu individu) {
-		if (StringCtrl.chaineVide(nbEnfants))
+		if (nbEnfants == null)
 			return true;
-		int voulu = Integer.parseInt(nbEnfants.trim());
-		NSArray enfants = (NSArray) individu.valueForKey("enfants");
-		int nombre = enfants == null ? 0 : enfants.count();
+		int voulu = nbEnfants.intValue();
+		int nombre = EOEnfant.fetchAll(editingContext(), CocktailFinder.getQualifierEqual(EOEnfant.TO_INDIVIDU_KEY, individu)).count();
 		String op = operateur(operateurComparaisonEnfants);
 		return "<=".equals(op) ? nombre <= voulu : ">=".equals(op) ? nombre >= voulu : nombre == voulu;
 	}
 
 	private void afficherResultat() {
-		try {
-			new ListeSelectCtrl<EOIndividu>(editingContext(), "Résultat de la requête", new String[] {EOIndividu.NOM_USUEL_KEY, EOIndividu.PRENOM_KEY, "dateNaissanceFormatee"},
-					new String[] {"Nom", "Prénom", "Naissance"}, new int[] {200, 150, 90}).choisir(rechercherIndividus());
-		} catch (NumberFormatException e) {
-			EODialogs.runErrorDialog("ERREUR", "Le nombre d'enfants doit être un nombre");
-		}
+		new ListeSelectCtrl<EOIndividu>(editingContext(), "Résultat de la requête", new String[] {EOIndividu.NOM_USUEL_KEY, EOIndividu.PRENOM_KEY, "dateNaissanceFormatee"},
+				new String[] {"Nom", "Prénom", "Naissance"}, new int[] {200, 150, 90}).choisir(rechercherIndividus());
 	}
 
 	// actions of the screen
@@ -141,7 +183,12 @@ public class InterfaceRequeteIndividu extends ModeleGestion {
 	}
 
 	public void afficherSituationFamiliale() {
-		listeAbsente("Situations familiales");
+		EOEnterpriseObject choisi = ListeSelectCtrl.choisirLigne(editingContext(), "SituationFamiliale", "Sélection d'une situation familiale", "libelleLong");
+		if (choisi != null) {
+			situationFamiliale = choisi;
+			cSituationFamiliale = (String) choisi.valueForKey("code");
+			updaterDisplayGroups();
+		}
 	}
 
 	public void afficherSituationMilitaire() {
@@ -149,19 +196,38 @@ public class InterfaceRequeteIndividu extends ModeleGestion {
 	}
 
 	public void afficherDepartement() {
-		listeAbsente("Départements");
+		EOEnterpriseObject choisi = TerritoireSelectCtrl.getDepartement(editingContext());
+		if (choisi != null) {
+			departement = choisi;
+			cDepartement = (String) choisi.valueForKey("code");
+			updaterDisplayGroups();
+		}
 	}
 
 	public void afficherPaysNationalite() {
-		listeAbsente("Pays");
+		EOEnterpriseObject choisi = TerritoireSelectCtrl.getPays(editingContext());
+		if (choisi != null) {
+			paysNationalite = choisi;
+			cPaysNationalite = (String) choisi.valueForKey("code");
+			updaterDisplayGroups();
+		}
 	}
 
 	public void afficherPaysNaissance() {
-		listeAbsente("Pays");
+		EOEnterpriseObject choisi = TerritoireSelectCtrl.getPays(editingContext());
+		if (choisi != null) {
+			pays = choisi;
+			cPaysNaissance = (String) choisi.valueForKey("code");
+			updaterDisplayGroups();
+		}
 	}
 
 	public void afficherTypeHandicap() {
-		listeAbsente("Types de handicap");
+		EOEnterpriseObject choisi = ListeSelectCtrl.choisirLigne(editingContext(), "TypeHandicap", "Sélection d'un type de handicap", "thanLibelle");
+		if (choisi != null) {
+			typeHandicap = choisi;
+			updaterDisplayGroups();
+		}
 	}
 
 	private void listeAbsente(String liste) {
@@ -170,6 +236,7 @@ public class InterfaceRequeteIndividu extends ModeleGestion {
 
 	public void supprimerSituationFamiliale() {
 		cSituationFamiliale = null;
+		situationFamiliale = null;
 	}
 
 	public void supprimerSituationMilitaire() {
@@ -178,14 +245,17 @@ public class InterfaceRequeteIndividu extends ModeleGestion {
 
 	public void supprimerDepartement() {
 		cDepartement = null;
+		departement = null;
 	}
 
 	public void supprimerPaysNaissance() {
 		cPaysNaissance = null;
+		pays = null;
 	}
 
 	public void supprimerPaysNationalite() {
 		cPaysNationalite = null;
+		paysNationalite = null;
 	}
 
 	public void supprimerTypeHandicap() {

@@ -1,6 +1,8 @@
 package org.zalmerix.mangue.client.select;
 
 import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.eocontrol.EOEnterpriseObject;
+import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eointerface.EODisplayGroup;
 import com.webobjects.foundation.NSArray;
 
@@ -47,6 +49,12 @@ public class ListeSelectCtrl<T> {
 		myView.getMyEOTable().updateData();
 		myView.setVisible(true);
 		return currentObject;
+	}
+
+	/** A row chosen among all the rows of the entity (columns code and label), or null after Annuler. */
+	public static EOEnterpriseObject choisirLigne(EOEditingContext edc, String entite, String titre, String cleLibelle) {
+		return new ListeSelectCtrl<EOEnterpriseObject>(edc, titre, new String[] {"code", cleLibelle}, new String[] {"Code", "Libellé"}, new int[] {60, 400})
+				.choisir(edc.objectsWithFetchSpecification(new EOFetchSpecification(entite, null, null)));
 	}
 
 	public void annuler() {

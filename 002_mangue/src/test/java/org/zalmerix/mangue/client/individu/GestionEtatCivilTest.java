@@ -8,6 +8,7 @@ import com.webobjects.eocontrol.EOEditingContext;
 import org.junit.jupiter.api.Test;
 import org.zalmerix.mangue.client.administration.EnvironnementEcrans;
 import org.zalmerix.mangue.client.individu.interfaces._GestionEtatCivil_Interface;
+import org.zalmerix.mangue.client.select.TerritoireSelectView;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
 
 /** The civil status of the agent selected in the main window (Fiche d'identité). */
@@ -31,8 +32,14 @@ class GestionEtatCivilTest {
 			f.numInseeTf.postActionEvent();
 			f.cleInseeTf.setText("7");
 			f.cleInseeTf.postActionEvent();
-			f.cOButton16.doClick();
 			return f;
+		});
+		// the country of birth chosen in the list of the countries
+		EnvironnementEcrans.repondre(() -> fenetre.cOButton9.doClick(), TerritoireSelectView.class,
+				liste -> EnvironnementEcrans.doubleCliquer(liste, "Allemagne"));
+		EnvironnementEcrans.surEdt(() -> {
+			fenetre.cOButton16.doClick();
+			return null;
 		});
 
 		EOIndividu bernard = EOIndividu.rechercherIndividuAvecID(edc, Integer.valueOf(3), false);
@@ -40,6 +47,8 @@ class GestionEtatCivilTest {
 		assertEquals("2850675056099", bernard.indNoInsee());
 		assertEquals(Integer.valueOf(7), bernard.indCleInsee());
 		assertEquals("07", fenetre.cleInseeTf.getText());
+		assertEquals("109", bernard.valueForKey("paysNaissance"));
+		assertEquals("Allemagne", fenetre.cOTextField21.getText());
 		assertFalse(edc.hasChanges());
 	}
 }

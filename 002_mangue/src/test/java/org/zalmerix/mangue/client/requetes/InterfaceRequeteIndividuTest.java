@@ -30,4 +30,31 @@ class InterfaceRequeteIndividuTest {
 		assertEquals(1, individus.count());
 		assertEquals("DURAND", individus.objectAtIndex(0).nomUsuel());
 	}
+
+	/** The number of children, diplomas, handicap and first affectation criteria. */
+	@Test
+	void lesCriteresDuDossierChoisissentLesAgents() throws Exception {
+		EnvironnementEcrans.demarrer();
+		InterfaceRequeteIndividu requete = EnvironnementEcrans.surEdt(() -> new InterfaceRequeteIndividu());
+		_InterfaceRequeteIndividu_Interface fenetre = EnvironnementEcrans.surEdt(() -> (_InterfaceRequeteIndividu_Interface) requete.component());
+		EnvironnementEcrans.surEdt(() -> {
+			fenetre.cOComboBox2.setSelectedItem(">=");
+			fenetre.cOTextField5.setText("1");
+			fenetre.cOTextField5.postActionEvent();
+			assertEquals("BERNARD", requete.rechercherIndividus().objectAtIndex(0).nomUsuel());
+			assertEquals(1, requete.rechercherIndividus().count());
+			fenetre.cOTextField5.setText("");
+			fenetre.cOTextField5.postActionEvent();
+			fenetre.listeAffichage.getTable().setRowSelectionInterval(0, 0);
+			assertEquals(new NSArray<String>("MARTIN"), requete.rechercherIndividus().valueForKey("nomUsuel"));
+			requete.deselectionner();
+			fenetre.cOCheckbox1.doClick();
+			assertEquals(new NSArray<String>("DURAND"), requete.rechercherIndividus().valueForKey("nomUsuel"));
+			fenetre.cOCheckbox1.doClick();
+			fenetre.cOTextField17.setText("01/01/2010");
+			fenetre.cOTextField17.postActionEvent();
+			assertEquals(new NSArray<String>("BERNARD"), requete.rechercherIndividus().valueForKey("nomUsuel"));
+			return null;
+		});
+	}
 }
