@@ -4,7 +4,19 @@ import com.webobjects.foundation.NSValidation;
 
 public class EOPrime extends _EOPrime {
 
+	// the names under which the prime attribution lists read the prime
 
+	public String primLibCourt() {
+		return libelleCourt();
+	}
+
+	public String primLibLong() {
+		return libelleLong();
+	}
+
+	public String primCodeIndemnite() {
+		return code();
+	}
 
 	public void validateForInsert() throws NSValidation.ValidationException {
 		validateObjectMetier();
