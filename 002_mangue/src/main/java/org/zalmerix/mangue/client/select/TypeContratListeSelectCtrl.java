@@ -22,14 +22,15 @@ import org.zalmerix.mangue.modele.grhum.EOGrhumParametres;
 
 /**
  * Modal picker for a contract type on TypeContratListeSelectView, filtered on the screen by code or
- * label and by the type popup (CDI, H.U.). Returns the row selected when the dialog closes, or null
- * after Annuler.
+ * label, by the type popup and by the Titulaire and Local popups. Returns the row selected when the
+ * dialog closes, or null after Annuler.
  */
 public class TypeContratListeSelectCtrl {
 
-	/** Index of "CDI" and "H.U." in the type popup (TypeContratListeSelectView.initGui). */
-	private static final int INDEX_TYPE_CDI = 3;
-	private static final int INDEX_TYPE_HU = 7;
+	/** Attribute and value of each entry of the type popup, in its order (TypeContratListeSelectView.initGui). */
+	private static final String[][] FILTRES_TYPE = {null, {EOTypeContratTravail.TEM_ENSEIGNANT_KEY, "N"},
+			{EOTypeContratTravail.TEM_ENSEIGNANT_KEY, "O"}, {EOTypeContratTravail.TEM_CDI_KEY, "O"}, {EOTypeContratTravail.TEM_DOCTORANT_KEY, "O"},
+			{EOTypeContratTravail.TEM_ETUDIANT_KEY, "O"}, {EOTypeContratTravail.TEM_INVITE_ASSOCIE_KEY, "O"}, {EOTypeContratTravail.TEM_HOSPITALIER_KEY, "O"}};
 
 	private EODisplayGroup eod = new EODisplayGroup();
 	private TypeContratListeSelectView myView;
@@ -39,6 +40,8 @@ public class TypeContratListeSelectCtrl {
 		myView = new TypeContratListeSelectView(new JFrame(), true, eod, EOGrhumParametres.isGestionHu());
 		myView.getButtonAnnuler().addActionListener(e -> annuler());
 		myView.getPopupType().addActionListener(e -> filtrer());
+		myView.getPopupTitulaire().addActionListener(e -> filtrer());
+		myView.getPopupLocal().addActionListener(e -> filtrer());
 		myView.getTfFiltre().addActionListener(e -> filtrer());
 		myView.getTfFiltre().getDocument().addDocumentListener(new javax.swing.event.DocumentListener() {
 			public void insertUpdate(javax.swing.event.DocumentEvent e) { filtrer(); }
@@ -77,6 +80,7 @@ public class TypeContratListeSelectCtrl {
 	public EOTypeContratTravail getObject(NSArray<EOTypeContratTravail> types) {
 		currentTypeContrat = null;
 		eod.setObjectArray(types);
+		eod.setSelectionIndexes(new NSArray());
 		filtrer();
 		myView.setVisible(true);
 		return currentTypeContrat;
@@ -92,13 +96,20 @@ public class TypeContratListeSelectCtrl {
 			ou.addObject(EOQualifier.qualifierWithQualifierFormat(Nomenclature.LIBELLE_LONG_KEY + " caseInsensitiveLike %@", args));
 			qualifiers.addObject(new EOOrQualifier(ou));
 		}
-		if (myView.getPopupType().getSelectedIndex() == INDEX_TYPE_CDI)
-			qualifiers.addObject(CocktailFinder.getQualifierEqual(EOTypeContratTravail.TEM_CDI_KEY, "O"));
-		else if (myView.getPopupType().getSelectedIndex() == INDEX_TYPE_HU)
-			qualifiers.addObject(CocktailFinder.getQualifierEqual(EOTypeContratTravail.TEM_HOSPITALIER_KEY, "O"));
+		String[] filtreType = FILTRES_TYPE[Math.max(0, myView.getPopupType().getSelectedIndex())];
+		if (filtreType != null)
+			qualifiers.addObject(CocktailFinder.getQualifierEqual(filtreType[0], filtreType[1]));
+		filtrerOuiNon(qualifiers, myView.getPopupTitulaire(), EOTypeContratTravail.TEM_TITULAIRE_KEY);
+		filtrerOuiNon(qualifiers, myView.getPopupLocal(), EOTypeContratTravail.TEM_LOCAL_KEY);
 		eod.setQualifier(new EOAndQualifier(qualifiers));
 		eod.updateDisplayedObjects();
 		myView.getMyEOTable().updateData();
+	}
+
+	/** OUI or NON chosen in the popup (CocktailUtilities.initPopupOuiNon) keeps the types of that flag. */
+	private static void filtrerOuiNon(NSMutableArray<EOQualifier> qualifiers, javax.swing.JComboBox popup, String cle) {
+		if (popup.getSelectedIndex() > 0)
+			qualifiers.addObject(CocktailFinder.getQualifierEqual(cle, "OUI".equals(popup.getSelectedItem()) ? "O" : "N"));
 	}
 
 	public void annuler() {

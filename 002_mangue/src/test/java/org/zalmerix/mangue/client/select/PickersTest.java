@@ -14,7 +14,7 @@ import org.zalmerix.mangue.modele.grhum.EOGrade;
 class PickersTest {
 
 	@Test
-	void leSelecteurDeGradeRendLaLigneChoisie() throws Exception {
+	void lesSelecteursRendentLaLigneChoisie() throws Exception {
 		AgentsFinderView recherche = EnvironnementEcrans.surEdt(() -> {
 			new AgentsCtrl(EnvironnementEcrans.demarrer());
 			AgentsFinderView derniere = null;
@@ -29,5 +29,18 @@ class PickersTest {
 				liste -> EnvironnementEcrans.doubleCliquer(liste, "MCF"));
 
 		assertEquals(mcf.libelle(), recherche.getTfGrade().getText());
+
+		// a contract type chosen among the doctoral ones, then chosen again
+		for (int fois = 0; fois < 2; fois++) {
+			EnvironnementEcrans.surEdt(() -> {
+				recherche.getBtnDelContrat().doClick();
+				return null;
+			});
+			EnvironnementEcrans.repondre(() -> recherche.getBtnGetContrat().doClick(), TypeContratListeSelectView.class, liste -> {
+				liste.getPopupType().setSelectedItem("Doctorants");
+				EnvironnementEcrans.doubleCliquer(liste, "DOC2016");
+			});
+			assertEquals("Contrat doctoral", recherche.getTfContrat().getText());
+		}
 	}
 }

@@ -25,6 +25,12 @@ public abstract class _EOTypeContratTravail extends Nomenclature {
 	public static final String TEM_HOSPITALIER_KEY = "temHospitalier";
 	public static final String TEM_CDI_KEY = "temCdi";
 	public static final String TEM_VISIBLE_KEY = "temVisible";
+	public static final String TEM_ENSEIGNANT_KEY = "temEnseignant";
+	public static final String TEM_TITULAIRE_KEY = "temTitulaire";
+	public static final String TEM_LOCAL_KEY = "temLocal";
+	public static final String TEM_DOCTORANT_KEY = "temDoctorant";
+	public static final String TEM_ETUDIANT_KEY = "temEtudiant";
+	public static final String TEM_INVITE_ASSOCIE_KEY = "temInviteAssocie";
 
   public static EOEnterpriseObject createAndInsertInstance(EOEditingContext editingContext, String entityName) {
     return createAndInsertInstance(editingContext, entityName, null);
