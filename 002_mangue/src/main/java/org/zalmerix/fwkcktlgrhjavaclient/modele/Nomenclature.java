@@ -58,6 +58,11 @@ public abstract class Nomenclature extends EOGenericRecord implements INomenclat
 		takeStoredValueForKey(value, D_OUVERTURE_KEY);
 	}
 
+	/** The opening date under the name the lists' columns read. */
+	public NSTimestamp dateOuverture() {
+		return dOuverture();
+	}
+
 	public NSTimestamp dFermeture() {
 		return (NSTimestamp) storedValueForKey(D_FERMETURE_KEY);
 	}
