@@ -8,6 +8,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.Period;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
@@ -17,6 +18,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
@@ -78,7 +80,11 @@ import com.webobjects.foundation.NSTimestamp;
  * - "...PreparerPromotionsLATA" (global IDs of promotion parameters, year): for each parameter, its
  *   campaign of the year (HistoPromotions, made when missing) gets a promotable detail
  *   (HistoPromotionsDetail) for each individual whose valid career element on 1 January of the year
- *   is in the parameter's departure grade or corps and who has no valid detail there yet; null;
+ *   is in the parameter's departure grade or corps and who has no valid detail there yet; null. A detail
+ *   holds the element's echelon and the individual's time, up to the campaign's reference date
+ *   (1 January for an LA parameter, 31 December for the other types) and over the individual's valid
+ *   career elements, in the element's corps, grade, echelon and grade category and in all (public
+ *   services), written as DureeCtrl.formatterDuree ("10a 4m 1j");
  * - "...RepreparerPromotionsLATA" (global ID of a campaign, global IDs of its details): each detail
  *   is computed again as when made (manual changes dropped), or made invalid when its individual's
  *   element no longer fits the campaign's parameter; null;
@@ -374,7 +380,7 @@ public class EODistributedObjectStore extends EOObjectStore {
 				if (element == null) {
 					detail.takeStoredValueForKey("N", "temValide");
 				} else {
-					compute(detail, element);
+					compute(detail, element, elements);
 				}
 			}
 		} else {
@@ -409,7 +415,7 @@ public class EODistributedObjectStore extends EOObjectStore {
 						detail.takeStoredValueForKey(individual, "individu");
 						detail.takeStoredValueForKey(Integer.valueOf(present.size()), "hpdClassement");
 						detail.takeStoredValueForKey(new NSTimestamp(), "dCreation");
-						compute(detail, element);
+						compute(detail, element, elements);
 					}
 				}
 			}
@@ -439,8 +445,8 @@ public class EODistributedObjectStore extends EOObjectStore {
 		return null;
 	}
 
-	/** The computed values of a detail: promotable on the element, no manual change, none of the campaign's steps done. */
-	private static void compute(EOEnterpriseObject detail, EOEnterpriseObject element) {
+	/** The computed values of a detail: promotable on the element, no manual change, none of the campaign's steps done, its durations. */
+	private static void compute(EOEnterpriseObject detail, EOEnterpriseObject element, NSArray<EOEnterpriseObject> elements) {
 		detail.takeStoredValueForKey(element.valueForKey("cEchelon"), "hpdEchelon");
 		detail.takeStoredValueForKey(null, "hpdPromouvableManuel");
 		for (String key : new String[] { "temProvisoire", "temPotentiel", "temNonCandidat", "temRempliDossier", "temTransmis",
@@ -450,6 +456,44 @@ public class EODistributedObjectStore extends EOObjectStore {
 		detail.takeStoredValueForKey("O", "temConditionsRemplies");
 		detail.takeStoredValueForKey("O", "temValide");
 		detail.takeStoredValueForKey(new NSTimestamp(), "dModification");
+		durations(detail, element, elements);
+	}
+
+	/**
+	 * The durations of a detail at its campaign's reference date (1 January of the year for an LA
+	 * parameter, 31 December for the other types), over the individual's valid career elements begun
+	 * by then, each from its start to its end or the reference date, both days counted; years, months
+	 * and days added apart, written "1a 2m 20j" as DureeCtrl.formatterDuree: the elements in the
+	 * element's corps, in its grade, in its grade and echelon, in its grade's category, and all of them
+	 * (public services).
+	 */
+	private static void durations(EOEnterpriseObject detail, EOEnterpriseObject element, NSArray<EOEnterpriseObject> elements) {
+		EOEnterpriseObject campaign = (EOEnterpriseObject) detail.valueForKey("toHistoPromotion");
+		int year = (Integer) campaign.valueForKey("annee");
+		LocalDate after = "LA".equals(campaign.valueForKeyPath("paramPromotion.parpType")) ? LocalDate.of(year, 1, 2) : LocalDate.of(year + 1, 1, 1);
+		String[] keys = { "hpdDureeCorps", "hpdDureeGrade", "hpdDureeEchelon", "hpdDureeCategServPublics", "hpdDureeServPublic" };
+		Period[] durations = { Period.ZERO, Period.ZERO, Period.ZERO, Period.ZERO, Period.ZERO };
+		for (EOEnterpriseObject e : elements) {
+			LocalDate start = day(e.valueForKey("dateDebut"));
+			LocalDate end = day(e.valueForKey("dateFin"));
+			LocalDate until = end != null && end.isBefore(after) ? end.plusDays(1) : after;
+			if (e.valueForKey("toIndividu") == element.valueForKey("toIndividu") && "O".equals(e.valueForKey("temValide")) && start != null && start.isBefore(until)) {
+				boolean grade = e.valueForKey("toGrade") == element.valueForKey("toGrade");
+				boolean[] counted = { e.valueForKey("toCorps") == element.valueForKey("toCorps"), grade,
+						grade && Objects.equals(e.valueForKey("cEchelon"), element.valueForKey("cEchelon")),
+						Objects.equals(e.valueForKeyPath("toGrade.cCategorie"), element.valueForKeyPath("toGrade.cCategorie")), true };
+				for (int i = 0; i < keys.length; i++) {
+					durations[i] = counted[i] ? durations[i].plus(Period.between(start, until)) : durations[i];
+				}
+			}
+		}
+		for (int i = 0; i < keys.length; i++) {
+			detail.takeStoredValueForKey(durations[i].getYears() + "a " + durations[i].getMonths() + "m " + durations[i].getDays() + "j", keys[i]);
+		}
+	}
+
+	private static LocalDate day(Object date) {
+		return date instanceof Date ? ((Date) date).toInstant().atZone(ZoneId.systemDefault()).toLocalDate() : null;
 	}
 
 	@SuppressWarnings("unchecked")

@@ -22,8 +22,9 @@ import org.zalmerix.mangue.modele.mangue.individu.EOHistoPromotions;
 import org.zalmerix.mangue.modele.mangue.individu.EOHistoPromotionsDetail;
 
 /**
- * LA/TA promotions: the list of a promotion computed for the year, then its print requested and
- * the document written and opened; the selected agents computed again, the campaign's end date.
+ * LA/TA promotions: the list of a promotion computed for the year, with the agents' time in the
+ * corps, then its print requested and the document written and opened; the selected agents
+ * computed again, the campaign's end date; a TA promotion's export, the age taken at 31 December.
  */
 class PromotionsLATACtrlTest {
 
@@ -57,6 +58,8 @@ class PromotionsLATACtrlTest {
 
 	@Test
 	void listeCalculeePuisImprimee() throws Exception {
+		// in corps 301 from 01/09/2015 to the reference date 01/01/2026, both days counted
+		assertEquals("10a 4m 1j", vue.getMyEOTablePromouvables().getValueAt(0, 2));
 		long avant = System.currentTimeMillis() - 1000;
 		EnvironnementOutils.surEdt(() -> {
 			vue.getMyEOTablePromouvables().selectAll();
@@ -99,5 +102,20 @@ class PromotionsLATACtrlTest {
 		EOHistoPromotionsDetail detail = EOHistoPromotionsDetail.fetchAll(new EOEditingContext()).get(0);
 		EOHistoPromotions campagne = detail.toHistoPromotion();
 		assertEquals(DateCtrl.stringToDate("31/12/2030"), campagne.dFinCampagne());
+	}
+
+	@Test
+	void lAgeDuTableauDAvancementEstPrisAu31Decembre() throws Exception {
+		EnvironnementOutils.surEdt(() -> {
+			vue.getPopupTypes().setSelectedIndex(1);
+			vue.getPopupGrades().setSelectedItem("ADJ1");
+		});
+		EnvironnementOutils.repondre(() -> vue.getBtnToutRecalculer().doClick(), JOptionPane.YES_OPTION, null);
+		EnvironnementOutils.surEdt(() -> vue.getMyEOTablePromouvables().selectAll());
+		File export = File.createTempFile("promouvables", ".csv");
+		EnvironnementOutils.repondre(() -> vue.getBtnExporterPromouvables().doClick(), JOptionPane.YES_OPTION, export);
+		// BERNARD, born 20/02/1985, is 41 on 31/12/2026
+		String contenu = Files.readString(export.toPath());
+		assertTrue(contenu.contains(";BERNARD;BERNARD;Sophie;20/02/1985;41;"), contenu);
 	}
 }

@@ -26,9 +26,9 @@ public class EOHistoPromotionsDetail extends _EOHistoPromotionsDetail {
 		return valeur ? "O" : "N";
 	}
 
-	/** La date des promotions d'un type pour une annee : le 1er janvier de l'annee. */
+	/** La date des promotions d'un type pour une annee : le 1er janvier pour le premier type (LA), le 31 decembre pour les autres. */
 	public static NSTimestamp datePromotionPourParametreEtAnnee(String type, Integer annee) {
-		return annee == null ? null : DateCtrl.stringToDate("01/01/" + annee);
+		return annee == null ? null : DateCtrl.stringToDate((EOParamPromotion.typesPromotion[0].equals(type) ? "01/01/" : "31/12/") + annee);
 	}
 
 	/** Les promotions valides de l'annee pour les parametres donnes. */
@@ -54,7 +54,7 @@ public class EOHistoPromotionsDetail extends _EOHistoPromotionsDetail {
 		if (individu() == null || individu().dNaissance() == null || toHistoPromotion() == null) {
 			return "";
 		}
-		NSTimestamp date = datePromotionPourParametreEtAnnee(null, toHistoPromotion().annee());
+		NSTimestamp date = datePromotionPourParametreEtAnnee(toHistoPromotion().paramPromotion().parpType(), toHistoPromotion().annee());
 		if (date == null) {
 			return "";
 		}
@@ -67,6 +67,11 @@ public class EOHistoPromotionsDetail extends _EOHistoPromotionsDetail {
 			age--;
 		}
 		return String.valueOf(age);
+	}
+
+	/** La duree des services dans la categorie, sous le nom que lit la liste des promotions. */
+	public String hpdDureeCategServEffectifs() {
+		return hpdDureeCategServPublics();
 	}
 
 	public boolean hasChange() {
