@@ -88,8 +88,8 @@ import org.zalmerix.stubs.rest.ServeurRest.Requete;
  * - GET /export_elecsup?type_elecsup&date: an elector line (ElecteurSup) for each /situations
  *   document covering the date (for CTU, of corps 300, 301 or 305): its own fields (statut, corps,
  *   grade, typePersonnel, UAI) and the identity of its /individu agent (names, insee, numen, civilite
- *   sexe and M./MM from sexeOnp, dateNaissance dd/MM/yyyy, mailPro); fonctionnaire for TITULAIRE and
- *   STAGIAIRE.
+ *   sexe and M./MM from sexeOnp, dateNaissance dd/MM/yyyy, mailPro, adresse); fonctionnaire for
+ *   TITULAIRE and STAGIAIRE.
  * - GET /emplois/{id}/is_emploi_contractuel: false.
  * - GET /droits_garde_enfant_nb_demi_journees, ..._recalculer_nb_demi_journees (noIndividu, annee):
  *   the nbDemiJournees of the stored right (0 without one); ..._restantes: the same less the
@@ -118,7 +118,8 @@ import org.zalmerix.stubs.rest.ServeurRest.Requete;
  * - GET /mgen?statuts&nomOuInsee: the stored MGEN agent files whose mgenStatus is among statuts and
  *   whose nomUsage or nir contains nomOuInsee (case ignored); each filter only when given.
  *   GET /mgen_export_liste_agents (same filters): those files as text, a line
- *   "idMgen;nir;nomUsage;dateNaissance;mail;mgenStatus" each after a header line.
+ *   "idMgen;nir;nomUsage;dateNaissance;mail;mgenStatus" each after a header line, the mail being the
+ *   mailManuel entered on screen where there is one.
  *   GET /mgen_export_paf[?brouillon=true]: the same lines for the files in status A_AFFILIER; the
  *   real export (not the draft) then puts them in PRE_AFFILIER.
  * - POST /mgen/exclure_agents (idMgen list): those files get EXCLUSION_MANUELLE, their status being
@@ -704,7 +705,7 @@ final class Calculs {
 
 	/**
 	 * One line per agent situation (/situations) covering the observation date, with the agent's
-	 * identity (/individu); for CTU only the corps the program allows there.
+	 * identity and address (/individu); for CTU only the corps the program allows there.
 	 */
 	private JsonNode electeurs(Appel appel) {
 		LocalDate jour = date(TextNode.valueOf(appel.parametre("date")));
@@ -730,6 +731,7 @@ final class Calculs {
 			electeur.set("prenomAffichage", individu.path("prenom"));
 			electeur.put("dateNaissance", date(individu.path("dateNaissance")).format(JJ_MM_AAAA));
 			electeur.set("adresseMailPro", individu.path("mailPro"));
+			electeur.set("adresse", individu.path("adresse"));
 			electeur.put("fonctionnaire", List.of("TITULAIRE", "STAGIAIRE").contains(situation.path("statut").asText()));
 			electeurs.add(electeur);
 		}
@@ -760,8 +762,10 @@ final class Calculs {
 			if (paf && !"A_AFFILIER".equals(agent.path("mgenStatus").asText())) {
 				continue;
 			}
+			String mailManuel = agent.path("mailManuel").asText("");
 			texte.append(String.join(";", agent.path("idMgen").asText(), agent.path("nir").asText(), agent.path("nomUsage").asText(),
-					agent.path("dateNaissance").asText(), agent.path("mail").asText(), agent.path("mgenStatus").asText())).append('\n');
+					agent.path("dateNaissance").asText(), mailManuel.isBlank() ? agent.path("mail").asText() : mailManuel,
+					agent.path("mgenStatus").asText())).append('\n');
 			if (paf && !brouillon) {
 				agent.put("mgenStatus", "PRE_AFFILIER");
 			}

@@ -88,7 +88,8 @@ class DisponibiliteTest {
 				CocktailFinder.getQualifierEqual(EOCarriere.TO_INDIVIDU_KEY, individu));
 		SaisiePositionCtrl saisie = SupportEcrans.edt(() -> new SaisiePositionCtrl(SupportEcrans.manager()));
 
-		CompletableFuture<Boolean> enregistree = saisir(saisie, individu, carriere, "DSP45", "01/09/2026", "31/08/2027");
+		// Lina, MARTIN's only child, is past 12 by then
+		CompletableFuture<Boolean> enregistree = saisir(saisie, individu, carriere, "DSP45", "01/09/2036", "31/08/2037");
 		String messages = SupportEcrans.messages(() -> saisie.valider());
 		assertTrue(messages.contains("Veuillez sélectionner un enfant."), messages);
 		assertTrue(SupportEcrans.edt(() -> saisie.getView().isShowing()), "la saisie reste ouverte");

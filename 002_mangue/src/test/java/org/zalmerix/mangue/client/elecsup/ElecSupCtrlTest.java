@@ -14,9 +14,11 @@ import javax.swing.JOptionPane;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.zalmerix.core.utils.DateUtils;
 import org.zalmerix.mangue.api.elecsup.ElecteurSup;
 import org.zalmerix.mangue.client.outils.EnvironnementOutils;
 import org.zalmerix.mangue.client.gui.elecsup.ElecSupView;
+import org.zalmerix.mangue.client.rest.elcsup.ElecSupHelper;
 
 /**
  * Elector lists (ELECSUP): the list of an election type at an observation date (the agents of the
@@ -55,6 +57,9 @@ class ElecSupCtrlTest {
 		assertTrue(export.contains("NUMEN1;2;MM;MARTIN;MARTIN;Claire;12/04/1980;301;"), export);
 		assertFalse(export.contains("DURAND") || export.contains("BERNARD"), export);
 		assertFalse(new File(repertoire.toFile(), "ERREURS_electeurs.txt").exists(), "aucun champ manquant");
+		// MESRI asks for the address too: the agents' one reaches the elector lines
+		assertFalse(ElecSupCtrl.sharedInstance().textePourExport(ElecSupHelper.getInstance().getListeAgentsParTypeElection("MESRI 2022",
+				DateUtils.stringToDate("01/09/2022")), "MESRI 2022")[1].contains("ADRESSE"));
 	}
 
 	@Test

@@ -19,11 +19,12 @@ import org.zalmerix.mangue.api.psc.model.MgenExportType;
 import org.zalmerix.mangue.client.gui.mgen.MgenView;
 import org.zalmerix.mangue.client.outils.EnvironnementOutils;
 import org.zalmerix.mangue.client.rest.mgen.MgenHelper;
+import org.zalmerix.mangue.common.mgen.DossierAffiliationSaisieManuelleModel;
 import org.zalmerix.mangue.common.mgen.NSMgenAgentExportModel;
 
 /**
- * The MGEN screen: the agent list exported under the exports directory, and agents excluded then
- * taken back.
+ * The MGEN screen: the agent list exported under the exports directory (with the mail entered for an
+ * agent), and agents excluded then taken back.
  */
 class MgenCtrlTest {
 
@@ -59,6 +60,8 @@ class MgenCtrlTest {
 	void listeDesAgentsExporteeSousLeRepertoireDesExports(@TempDir Path exports) throws Exception {
 		String home = System.getProperty("user.home");
 		System.setProperty("user.home", exports.toString());
+		MgenHelper.getInstance().modifierDossierAffiliationSaisieManuelle("M1001",
+				new DossierAffiliationSaisieManuelleModel("c.martin@univ-exemple.fr", null, null));
 		try {
 			EnvironnementOutils.surEdt(() -> {
 				vue.getBtnSupprimerFiltre().doClick();
@@ -76,6 +79,7 @@ class MgenCtrlTest {
 		for (NSMgenAgentExportModel agent : MgenHelper.getInstance().listerNSMgenAgents(null, null)) {
 			assertTrue(contenu.contains(agent.getIdMgen()), agent.getIdMgen() + " dans " + contenu);
 		}
+		assertTrue(contenu.contains("M1001;2800475056012;MARTIN;12041980;c.martin@univ-exemple.fr;"), contenu);
 	}
 
 	@Test

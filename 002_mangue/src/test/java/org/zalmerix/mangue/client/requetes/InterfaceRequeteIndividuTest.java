@@ -41,8 +41,7 @@ class InterfaceRequeteIndividuTest {
 			fenetre.cOComboBox2.setSelectedItem(">=");
 			fenetre.cOTextField5.setText("1");
 			fenetre.cOTextField5.postActionEvent();
-			assertEquals("BERNARD", requete.rechercherIndividus().objectAtIndex(0).nomUsuel());
-			assertEquals(1, requete.rechercherIndividus().count());
+			assertEquals(new NSArray<String>("BERNARD", "MARTIN"), requete.rechercherIndividus().valueForKey("nomUsuel"));
 			fenetre.cOTextField5.setText("");
 			fenetre.cOTextField5.postActionEvent();
 			fenetre.listeAffichage.getTable().setRowSelectionInterval(0, 0);
