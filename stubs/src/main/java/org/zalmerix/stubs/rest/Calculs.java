@@ -85,6 +85,8 @@ import org.zalmerix.stubs.rest.ServeurRest.Requete;
  *   noIndividu, not among idsAExclureDeLaRecherche and of the motif codeMotifCongeSansTraitement
  *   when given, has exactly those dates (datesEgalesStrictes), lies within them (datesIncluses),
  *   or else overlaps [dateDebut, dateFin] (ends included).
+ * - PUT /conge_sans_traitement (an unpaid leave): stored as Magasin stores it; one without its
+ *   motif is refused (400, nothing stored).
  * - GET /export_elecsup?type_elecsup&date: an elector line (ElecteurSup) for each /situations
  *   document covering the date (for CTU, of corps 300, 301 or 305): its own fields (statut, corps,
  *   grade, typePersonnel, UAI) and the identity of its /individu agent (names, insee, numen, civilite
@@ -175,6 +177,7 @@ final class Calculs {
 		routes.put("PUT /budgets_bean_save", this::enregistrerBudgets);
 		routes.put("GET /declaration_accident/{id}", this::declarationAccident);
 		routes.put("POST /conges_sans_traitement", this::existeCongeSansTraitement);
+		routes.put("PUT /conge_sans_traitement", this::enregistrerCongeSansTraitement);
 		routes.put("GET /export_elecsup", this::electeurs);
 		routes.put("GET /emplois/{id}/is_emploi_contractuel", a -> BooleanNode.FALSE);
 		routes.put("GET /droits_garde_enfant_nb_demi_journees", a -> droitsGardeEnfant(a.parametre("noIndividu"), a.parametre("annee"), null, false));
@@ -520,6 +523,13 @@ final class Calculs {
 			}
 		}
 		return BooleanNode.FALSE;
+	}
+
+	private JsonNode enregistrerCongeSansTraitement(Appel appel) {
+		if (!appel.corps().path("motif").isObject()) {
+			throw new ErreurServeur(400, "Le motif du congé sans traitement est obligatoire.");
+		}
+		return magasin.traiter(appel.requete).corps;
 	}
 
 	private JsonNode droitsGardeEnfant(String noIndividu, String annee, String idCongeAExclure, boolean restantes) {

@@ -12,8 +12,9 @@ import org.zalmerix.mangue.common.modele.nomenclatures.emploi.EOChapitre;
 
 /**
  * Detail of a professional training leave: its duration (months and days; Calculer sets the
- * leave's end from the start and the duration), part time, the dates of the allowance, the budget
- * chapter (its code is the leave's idChapitre) and the programme code.
+ * leave's end from the start and the duration typed, and leaves it as it is when none is), part
+ * time, the dates of the allowance, the budget chapter (its code is the leave's idChapitre) and
+ * the programme code.
  */
 public class DetailCongeFormationProCtrl extends DetailCongeCtrl {
 
@@ -32,8 +33,10 @@ public class DetailCongeFormationProCtrl extends DetailCongeCtrl {
 		setDateListeners(myView.getTfDateFinIndemnite());
 		myView.getBtnCalculerDuree().addActionListener(e -> {
 			updateCongeFromView();
-			currentConge.setDateDebut(ctrlParent.getDateDebut());
-			CocktailUtils.setDateToField(ctrlParent.getMyView().getTfDateFin(), currentConge.dateFinPourDuree());
+			if (currentConge.getDureeMois() != null || currentConge.getDureeJours() != null) {
+				currentConge.setDateDebut(ctrlParent.getDateDebut());
+				CocktailUtils.setDateToField(ctrlParent.getMyView().getTfDateFin(), currentConge.dateFinPourDuree());
+			}
 		});
 	}
 

@@ -152,6 +152,9 @@ public class SaisieCongeCtrl extends ModeleSaisieCongeCtrl {
 		setModeCreation(true);
 		setCurrentIndividu(individu);
 		myView.resetView();
+		if (typeAbsence != null) {
+			swapView.getCheckHU().setSelected(typeAbsence.estTypeHU());
+		}
 		remplirTypesAbsence();
 		swapView.getCbTypeAbsence().setEnabled(true);
 		selectionnerType(typeAbsence);
@@ -168,6 +171,7 @@ public class SaisieCongeCtrl extends ModeleSaisieCongeCtrl {
 		setModeCreation(false);
 		setCurrentIndividu(individu);
 		myView.resetView();
+		swapView.getCheckHU().setSelected(conge.getTypeConge().estTypeHU());
 		remplirTypesAbsence();
 		currentTypeAbsence = conge.getTypeConge();
 		currentConge = conge;

@@ -95,4 +95,21 @@ class CongeSansTraitementTest {
 		assertEquals("La date d'arrêté ne peut pas être antérieure au 01/01/1900", message);
 		assertTrue(CongesSansTraitementHelper.getInstance().getCSTParIndividu(3).isEmpty());
 	}
+
+	@Test
+	void congeSansTraitementSansMotifRefuseParLeServeur() throws Exception {
+		CongeSansTraitementCtrl ctrl = CongeSansTraitementCtrl.getInstance();
+		ctrl.setCurrentIndividu(agent(1));
+		CongeSansTraitementDetailView detail = detailCst(ctrl, "01/10/2026", "31/12/2026");
+		detail.getDropdownMotifCST().setSelectedItem(null);
+
+		String message = EnvironnementConges.messageDe(() -> detail.getBtnValider().doClick());
+
+		assertEquals("Le motif du congé sans traitement est obligatoire.", message);
+		assertTrue(CongesSansTraitementHelper.getInstance().getCSTParIndividu(1).isEmpty());
+		// Agent > Congés sans traitement still opens on the agent
+		manager.getApp().setIndividuCourantID(1);
+		assertTrue(SwingUtilities.isDescendingFrom(ctrl.getView(), new GestionSwapViewCST().component()));
+		assertEquals(0, ctrl.getView().getTableauCST().getRowCount());
+	}
 }

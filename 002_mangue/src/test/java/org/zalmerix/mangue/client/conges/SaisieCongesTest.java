@@ -97,6 +97,19 @@ class SaisieCongesTest {
 		}
 	}
 
+	/** Modifier opens an HU leave on its own type, the HU box ticked. */
+	@Test
+	void congeHuRouvertAvecSonType() {
+		assertTrue(saisie(agent(2), "HUAL3", "01/03/2027", "31/08/2027").valider());
+		Conge conge = CongeHelper.getInstance().getCongesAvecMultiCriteres("HUAL3", null, null, 2, true, false).get(0);
+
+		SaisieCongeCtrl ctrl = new SaisieCongeCtrl(manager);
+		ctrl.preparerModification(conge, agent(2));
+
+		assertTrue(ctrl.getSwapView().getCheckHU().isSelected());
+		assertEquals("HUAL3", ((TypeAbsence) ctrl.getSwapView().getCbTypeAbsence().getSelectedItem()).getcTypeAbsence());
+	}
+
 	@Test
 	void congeAdoptionAjoutePuisAnnuleEtRemplace() {
 		TypeAbsence adoption = type("CADOPT");
