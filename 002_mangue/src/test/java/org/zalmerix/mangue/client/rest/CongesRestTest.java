@@ -32,6 +32,7 @@ import org.zalmerix.mangue.api.conge.CongeSansTraitement;
 import org.zalmerix.mangue.api.conge.CongeSansTraitementCritere;
 import org.zalmerix.mangue.api.conge.ResultatCalculTraitementHuAl3;
 import org.zalmerix.mangue.client.rest.conges.CongesSansTraitementHelper;
+import org.zalmerix.mangue.client.rest.conges.MotifCongesSansTraitementHelper;
 import org.zalmerix.mangue.client.rest.conges.ParametreCongeHelper;
 import org.zalmerix.mangue.common.rest.Routes;
 
@@ -53,6 +54,7 @@ class CongesRestTest {
 	void congeEnregistrePuisListePourSonAgent() {
 		CongeSansTraitement cst = new CongeSansTraitement();
 		cst.setIndividu(new Individu(4711));
+		cst.setMotif(MotifCongesSansTraitementHelper.getInstance().getMotifParCode("NAC13"));
 		cst.setDateDebut(jour(2024, 3, 1));
 		cst.setDateFin(jour(2024, 6, 30));
 
@@ -70,6 +72,7 @@ class CongesRestTest {
 	void existenceDUnCongeSansTraitementSurUnePeriode() {
 		CongeSansTraitement cst = new CongeSansTraitement();
 		cst.setIndividu(new Individu(4720));
+		cst.setMotif(MotifCongesSansTraitementHelper.getInstance().getMotifParCode("NAC13"));
 		cst.setDateDebut(jour(2025, 9, 1));
 		cst.setDateFin(jour(2025, 9, 30));
 		Integer id = CongesSansTraitementHelper.getInstance().enregistrerCongesansTraitement(cst).getIdConge();
