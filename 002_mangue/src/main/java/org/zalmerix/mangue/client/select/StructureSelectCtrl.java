@@ -122,6 +122,7 @@ public class StructureSelectCtrl {
 	private EOStructure choisir(NSArray<EOStructure> structures) {
 		currentStructure = null;
 		eod.setObjectArray(structures);
+		eod.setSelectionIndexes(new NSArray());
 		filtrer();
 		myView.setVisible(true);
 		return currentStructure;

@@ -44,13 +44,21 @@ class GestionAgentsTest {
 		EOAgentPersonnel martin = EOAgentPersonnel.findForLogin(edc, "cmartin");
 		GestionAgents ecran = EnvironnementEcrans.surEdt(() -> {
 			GestionAgents e = new GestionAgents();
-			_GestionAgents_Interface fenetre = (_GestionAgents_Interface) e.component();
+			((_GestionAgents_Interface) e.component()).cOComboBox1.setSelectedIndex(1);
+			e.displayGroup().setSelectedObject(EOAgentPersonnel.findForLogin(edc, "sbernard"));
+			return e;
+		});
+		// the service chosen for sbernard (who manages it already), then chosen again for cmartin
+		EnvironnementEcrans.repondre(ecran::ajouterService, StructureSelectView.class,
+				liste -> EnvironnementEcrans.doubleCliquer(liste, "Service du personnel"));
+		EnvironnementEcrans.surEdt(() -> {
+			_GestionAgents_Interface fenetre = (_GestionAgents_Interface) ecran.component();
 			fenetre.cOComboBox1.setSelectedIndex(0);
-			e.displayGroup().setSelectedObject(martin);
+			ecran.displayGroup().setSelectedObject(martin);
 			fenetre.cOButton11.doClick();
 			// no longer all the structures: he manages the services he is given
 			fenetre.cOCheckbox22.doClick();
-			return e;
+			return null;
 		});
 		EnvironnementEcrans.repondre(ecran::ajouterService, StructureSelectView.class,
 				liste -> EnvironnementEcrans.doubleCliquer(liste, "Service du personnel"));
