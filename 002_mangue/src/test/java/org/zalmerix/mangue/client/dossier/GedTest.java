@@ -80,5 +80,32 @@ class GedTest {
 		AtomicReference<byte[]> lu = new AtomicReference<>();
 		GedHelper.getInstance().readDocumentData(document, (doc, flux) -> lu.set(flux.readAllBytes()));
 		assertArrayEquals(Files.readAllBytes(fichier.toPath()), lu.get());
+
+		// a certificate entered in the Santé category, then the arrêté shown and saved keeps its type
+		SupportEcrans.edt(() -> {
+			ged.getBtnAjouter().doClick();
+			ged.getCategorieTree().setSelectionRow(2); // Santé, below Toutes and Carrière
+			choisirType("CERTIF");
+			ged.getTfLibelle().setText("Certificat");
+		});
+		SwingUtilities.invokeLater(() -> ged.getBtnSelectFile().doClick());
+		JFileChooser certificat = SupportEcrans.composant(SupportEcrans.dialogue("Ouvrir"), JFileChooser.class);
+		SupportEcrans.edt(() -> {
+			certificat.setSelectedFile(fichier);
+			certificat.approveSelection();
+		});
+		SupportEcrans.edt(() -> {
+			ged.getBtnImporter().doClick();
+			ged.getTableauDocuments().forceNewSelectionFirstObject();
+		});
+		assertEquals("Arrêté", SupportEcrans.edt(() -> String.valueOf(ged.getPopupTypeDocument().getSelectedItem())));
+		assertEquals("15/01/2026", SupportEcrans.edt(() -> dateSignature().getText()));
+		SupportEcrans.edt(() -> {
+			ged.getBtnModifier().doClick();
+			ged.getBtnImporter().doClick();
+		});
+		Document relu = GedHelper.getInstance().listDocuments(document.getIdentifiantAgent(), false).get(0);
+		assertEquals("Arrêté de nomination", relu.getLibelle());
+		assertEquals("ARRETE", relu.getIdType());
 	}
 }

@@ -615,6 +615,10 @@ public class GedCtrl extends ModelePageGestionRest {
 							.findFirst()
 							.orElse(null);
 
+			// every type again (and no category chosen for the next entry): an entry may have
+			// narrowed the popup to its category
+			myView.getCategorieTree().clearSelection();
+			CocktailUtils.initPopupAvecListe(myView.getPopupTypeDocument(), listeTypeDocument, true);
 			myView.getPopupTypeDocument().setSelectedItem(typeDocumentDuDocument);
 			myView.getTfLibelle().setText(getSelectedDocument().getLibelle());
 
