@@ -142,7 +142,7 @@ public class CrctView extends JPanel {
 
 		setLayout(new BorderLayout(4, 0));
 		add(gauche, BorderLayout.CENTER);
-		add(panelFractionnement, BorderLayout.EAST);
+		add(panelFractionnement, BorderLayout.SOUTH);
 	}
 
 	private static JTextField champDate() {
