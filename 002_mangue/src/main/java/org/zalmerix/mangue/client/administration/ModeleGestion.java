@@ -179,10 +179,11 @@ public abstract class ModeleGestion {
 		terminerSaisie();
 	}
 
+	/** Ends the entry: the screen shows the selected row as it now is in the data. */
 	protected void terminerSaisie() {
 		setModeCreation(false);
 		setModificationEnCours(false);
-		afficherBoutons(false);
+		displayGroupDidChangeSelection(displayGroup());
 		updaterDisplayGroups();
 	}
 

@@ -155,8 +155,8 @@ public class SaisieCongeCtrl extends ModeleSaisieCongeCtrl {
 		if (typeAbsence != null) {
 			swapView.getCheckHU().setSelected(typeAbsence.estTypeHU());
 		}
-		remplirTypesAbsence();
 		swapView.getCbTypeAbsence().setEnabled(true);
+		remplirTypesAbsence();
 		selectionnerType(typeAbsence);
 		changerTypeAbsence(typeAbsence);
 	}
@@ -255,7 +255,11 @@ public class SaisieCongeCtrl extends ModeleSaisieCongeCtrl {
 
 	/* ------------------------------ type and detail ------------------------------ */
 
+	/** The types the HU box and the population radios filter; a leave whose type cannot change keeps it shown. */
 	private void remplirTypesAbsence() {
+		if (!swapView.getCbTypeAbsence().isEnabled()) {
+			return;
+		}
 		if (typesAbsence == null) {
 			MangueClientRest client = new MangueClientRest();
 			typesAbsence = client.getHttpClientHolder().getWebTarget().path("/type_absence")

@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.zalmerix.mangue.client.administration.interfaces._GestionAgents_Interface;
 import org.zalmerix.mangue.client.select.StructureSelectView;
 import org.zalmerix.mangue.modele.mangue.EOAgentPersonnel;
+import org.zalmerix.mangue.modele.mangue.EOAgentsDroitsServices;
 
 /** The users of the program, their rights and the services they manage. */
 class GestionAgentsTest {
@@ -70,5 +71,25 @@ class GestionAgentsTest {
 		EOAgentPersonnel relu = EOAgentPersonnel.findForLogin(new EOEditingContext(), "cmartin");
 		assertEquals(1, relu.structuresGerees().count());
 		assertEquals("SERV1", relu.structuresGerees().get(0).cStructure());
+	}
+
+	@Test
+	void unServiceRetireEstRemontreApresAnnuler() throws Exception {
+		EOEditingContext edc = EnvironnementEcrans.demarrer().getEdc();
+		EnvironnementEcrans.surEdt(() -> {
+			GestionAgents ecran = new GestionAgents();
+			_GestionAgents_Interface fenetre = (_GestionAgents_Interface) ecran.component();
+			fenetre.cOComboBox1.setSelectedIndex(1);
+			ecran.displayGroup().setSelectedObject(EOAgentPersonnel.findForLogin(edc, "sbernard"));
+			fenetre.cOButton11.doClick();
+			fenetre.displayGroupServices.setSelectedObject(fenetre.displayGroupServices.displayedObjects().get(0));
+			fenetre.cOButton3.doClick();
+			assertEquals(0, fenetre.displayGroupServices.displayedObjects().count());
+			// Annuler: his saved service is listed again
+			fenetre.cOButton1.doClick();
+			assertEquals(1, fenetre.displayGroupServices.displayedObjects().count());
+			assertEquals("SERV1", ((EOAgentsDroitsServices) fenetre.displayGroupServices.displayedObjects().get(0)).toStructure().cStructure());
+			return null;
+		});
 	}
 }

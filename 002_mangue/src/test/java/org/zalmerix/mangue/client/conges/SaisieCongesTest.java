@@ -110,6 +110,19 @@ class SaisieCongesTest {
 		assertEquals("HUAL3", ((TypeAbsence) ctrl.getSwapView().getCbTypeAbsence().getSelectedItem()).getcTypeAbsence());
 	}
 
+	/** Modifier: the population radios leave the type box on the leave's own type. */
+	@Test
+	void congeModifieGardeSonTypeApresUnBoutonDePopulation() {
+		assertTrue(saisie(agent(2), "CMONT", "02/03/2026", "06/03/2026").valider());
+		Conge conge = CongeHelper.getInstance().getCongesAvecMultiCriteres("CMONT", null, null, 2, true, false).get(0);
+
+		SaisieCongeCtrl ctrl = new SaisieCongeCtrl(manager);
+		ctrl.preparerModification(conge, agent(2));
+		ctrl.getSwapView().getRadioTypePopTitulaire().doClick();
+
+		assertEquals("CMONT", ((TypeAbsence) ctrl.getSwapView().getCbTypeAbsence().getSelectedItem()).getcTypeAbsence());
+	}
+
 	@Test
 	void congeAdoptionAjoutePuisAnnuleEtRemplace() {
 		TypeAbsence adoption = type("CADOPT");
