@@ -97,14 +97,19 @@ class SaisieCongesTest {
 		}
 	}
 
+	/** A leave of DURAND's saved, then opened by Modifier. */
+	private static SaisieCongeCtrl rouvert(String code, String debut, String fin) {
+		assertTrue(saisie(agent(2), code, debut, fin).valider());
+		Conge conge = CongeHelper.getInstance().getCongesAvecMultiCriteres(code, null, null, 2, true, false).get(0);
+		SaisieCongeCtrl ctrl = new SaisieCongeCtrl(manager);
+		ctrl.preparerModification(conge, agent(2));
+		return ctrl;
+	}
+
 	/** Modifier opens an HU leave on its own type, the HU box ticked. */
 	@Test
 	void congeHuRouvertAvecSonType() {
-		assertTrue(saisie(agent(2), "HUAL3", "01/03/2027", "31/08/2027").valider());
-		Conge conge = CongeHelper.getInstance().getCongesAvecMultiCriteres("HUAL3", null, null, 2, true, false).get(0);
-
-		SaisieCongeCtrl ctrl = new SaisieCongeCtrl(manager);
-		ctrl.preparerModification(conge, agent(2));
+		SaisieCongeCtrl ctrl = rouvert("HUAL3", "01/03/2027", "31/08/2027");
 
 		assertTrue(ctrl.getSwapView().getCheckHU().isSelected());
 		assertEquals("HUAL3", ((TypeAbsence) ctrl.getSwapView().getCbTypeAbsence().getSelectedItem()).getcTypeAbsence());
@@ -113,11 +118,7 @@ class SaisieCongesTest {
 	/** Modifier: the population radios leave the type box on the leave's own type. */
 	@Test
 	void congeModifieGardeSonTypeApresUnBoutonDePopulation() {
-		assertTrue(saisie(agent(2), "CMONT", "02/03/2026", "06/03/2026").valider());
-		Conge conge = CongeHelper.getInstance().getCongesAvecMultiCriteres("CMONT", null, null, 2, true, false).get(0);
-
-		SaisieCongeCtrl ctrl = new SaisieCongeCtrl(manager);
-		ctrl.preparerModification(conge, agent(2));
+		SaisieCongeCtrl ctrl = rouvert("CMONT", "02/03/2026", "06/03/2026");
 		ctrl.getSwapView().getRadioTypePopTitulaire().doClick();
 
 		assertEquals("CMONT", ((TypeAbsence) ctrl.getSwapView().getCbTypeAbsence().getSelectedItem()).getcTypeAbsence());

@@ -27,8 +27,8 @@ import org.zalmerix.mangue.modele.mangue.modalites.EOCrct;
 /** A CRCT entered in the service modalities of an agent, then its arrêté printed. */
 class CrctTest {
 
-	@Test
-	void crctEnregistrePuisArreteImprime() throws Exception {
+	/** The modalities of MARTIN, a new CRCT added there with its start entered. */
+	private static ModalitesServicesCtrl nouveauCrct(String debut) throws Exception {
 		SupportEcrans.serveurRest();
 		EOIndividu individu = EOIndividu.rechercherIndividuAvecID(SupportEcrans.manager().getEdc(), 1, false);
 		ModalitesServicesCtrl modalites = SupportEcrans.edt(() -> new ModalitesServicesCtrl(SupportEcrans.manager()));
@@ -37,8 +37,17 @@ class CrctTest {
 		SupportEcrans.edt(() -> {
 			modalites.getView().getPopupTypes().setSelectedItem("CRCT - CRCT");
 			modalites.getView().getBtnAjouter().doClick();
-			crct.getTfDateDebut().setText("01/09/2027");
+			crct.getTfDateDebut().setText(debut);
 			crct.getTfDateDebut().postActionEvent();
+		});
+		return modalites;
+	}
+
+	@Test
+	void crctEnregistrePuisArreteImprime() throws Exception {
+		ModalitesServicesCtrl modalites = nouveauCrct("01/09/2027");
+		CrctView crct = SupportEcrans.composant(modalites.getView().getSwapViewModalites(), CrctView.class);
+		SupportEcrans.edt(() -> {
 			crct.getRadioDouzeMois().doClick();
 			crct.getPopupOrigineDemande().setSelectedIndex(1);
 			crct.getTfDateArrete().setText("15/06/2027");
@@ -81,16 +90,9 @@ class CrctTest {
 	/** A period of a split CRCT lies within the CRCT's dates in the form. */
 	@Test
 	void periodeDeFractionnementDansLeCrct() throws Exception {
-		SupportEcrans.serveurRest();
-		EOIndividu individu = EOIndividu.rechercherIndividuAvecID(SupportEcrans.manager().getEdc(), 1, false);
-		ModalitesServicesCtrl modalites = SupportEcrans.edt(() -> new ModalitesServicesCtrl(SupportEcrans.manager()));
-		SupportEcrans.edt(() -> modalites.open(individu));
+		ModalitesServicesCtrl modalites = nouveauCrct("01/09/2013");
 		CrctView crct = SupportEcrans.composant(modalites.getView().getSwapViewModalites(), CrctView.class);
 		SupportEcrans.edt(() -> {
-			modalites.getView().getPopupTypes().setSelectedItem("CRCT - CRCT");
-			modalites.getView().getBtnAjouter().doClick();
-			crct.getTfDateDebut().setText("01/09/2013");
-			crct.getTfDateDebut().postActionEvent();
 			crct.getTfDateFin().setText("31/08/2014");
 			crct.getCheckCongeFractionne().doClick();
 		});
