@@ -58,6 +58,17 @@ class AtmpTest {
 	}
 
 	@Test
+	void certificatsDeMemeDateTousGardesAuTri() {
+		CertificatMedical initial = certificat(1, TypeCertificatMedicalEnum.INITIAL, "01/03/2026", false);
+		CertificatMedical prolongation = certificat(2, TypeCertificatMedicalEnum.PROLONGATION, "01/03/2026", false);
+		DeclarationAccident declaration = new DeclarationAccident();
+		declaration.setCertificatsMedicaux(new HashSet<>(Arrays.asList(initial, prolongation)));
+
+		DeclarationAccidentSort.trierCertificatsParDateDes(declaration);
+		assertEquals(new HashSet<>(Arrays.asList(initial, prolongation)), new HashSet<>(declaration.getCertificatsMedicaux()));
+	}
+
+	@Test
 	void codesNumeriquesCommeDesNombresSinonCommeDuTexte() {
 		List<MoyenTransport> moyens = new ArrayList<>();
 		for (String code : new String[] {"10", "2", "1"}) {

@@ -1,7 +1,10 @@
 package org.zalmerix.mangue.api.atmp.sort;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
-import java.util.TreeSet;
 
 import org.zalmerix.mangue.api.atmp.CertificatMedical;
 import org.zalmerix.mangue.api.atmp.DeclarationAccident;
@@ -14,9 +17,10 @@ public class DeclarationAccidentSort {
 	 */
 	public static void trierCertificatsParDateDes(DeclarationAccident declaration) {
 		Set<CertificatMedical> certifs = declaration.getCertificatsMedicaux();
-		// Certificates that compare equal by date count as one element in the TreeSet.
-		TreeSet<CertificatMedical> treeCertifs = new TreeSet<CertificatMedical>(CertificatMedicalSort.ORDER_CERTIFICAT_DATE_CERTIFICAT_DESC);
-		treeCertifs.addAll(certifs);	
+		// Certificates that compare equal by date are all kept, in a stable order.
+		List<CertificatMedical> listeCertifs = new ArrayList<CertificatMedical>(certifs);
+		Collections.sort(listeCertifs, CertificatMedicalSort.ORDER_CERTIFICAT_DATE_CERTIFICAT_DESC);
+		Set<CertificatMedical> treeCertifs = new LinkedHashSet<CertificatMedical>(listeCertifs);
 		// The declaration gets a new set rather than having its own set sorted. A caller still
 		// holding the old set sees the old order.
 		declaration.setCertificatsMedicaux(treeCertifs);
