@@ -735,7 +735,7 @@ final class Calculs {
 			electeur.set("noInsee", individu.path("insee"));
 			electeur.set("codeCivilite", individu.path("civilite").path("sexe"));
 			String sexe = individu.path("civilite").path("sexeOnp").asText();
-			electeur.put("libelleCivilite", "M".equals(sexe) ? "M." : "F".equals(sexe) ? "MM" : null);
+			electeur.put("libelleCivilite", "M".equals(sexe) ? "M." : "F".equals(sexe) ? "Mme" : null);
 			electeur.set("nomFamille", individu.path("nomPatronymique"));
 			electeur.set("nomUsuel", individu.path("nomUsuel"));
 			electeur.set("prenomAffichage", individu.path("prenom"));

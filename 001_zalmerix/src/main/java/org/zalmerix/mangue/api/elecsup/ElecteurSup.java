@@ -63,7 +63,7 @@ public class ElecteurSup {
 			if (individu.getCivilite().getSexeOnp().equals("M"))
 				setLibelleCivilite("M.");
 			else if (individu.getCivilite().getSexeOnp().equals("F")) 
-				setLibelleCivilite("MM");
+				setLibelleCivilite("Mme");
 		}
 		setNomFamille(individu.getNomPatronymique());
 		setNomUsuel(individu.getNomUsuel());

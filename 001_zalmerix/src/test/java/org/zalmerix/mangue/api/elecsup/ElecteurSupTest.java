@@ -33,7 +33,7 @@ class ElecteurSupTest {
 	void electeurConstruitDepuisLIndividu() {
 		ElecteurSup electeur = new ElecteurSup(individu("P", "2800714000001", "2800714999999", "F"), EnumStatutElecSup.STAGIAIRE);
 		assertEquals("2800714999999", electeur.getNoInsee());
-		assertEquals("MM", electeur.getLibelleCivilite());
+		assertEquals("Mme", electeur.getLibelleCivilite());
 		assertEquals("F", electeur.getCodeCivilite());
 		assertEquals("14/07/1980", electeur.getDateNaissance());
 		assertNull(electeur.getNumen());

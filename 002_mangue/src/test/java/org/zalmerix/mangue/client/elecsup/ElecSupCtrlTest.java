@@ -54,7 +54,7 @@ class ElecSupCtrlTest {
 		assertTrue(choisi.exists(), "export écrit");
 		String export = Files.readString(choisi.toPath());
 		// the titular lecturer votes in CTU; the contract agent and the administrative one do not
-		assertTrue(export.contains("NUMEN1;2;MM;MARTIN;MARTIN;Claire;12/04/1980;301;"), export);
+		assertTrue(export.contains("NUMEN1;2;Mme;MARTIN;MARTIN;Claire;12/04/1980;301;"), export);
 		assertFalse(export.contains("DURAND") || export.contains("BERNARD"), export);
 		assertFalse(new File(repertoire.toFile(), "ERREURS_electeurs.txt").exists(), "aucun champ manquant");
 		// MESRI asks for the address too: the agents' one reaches the elector lines
