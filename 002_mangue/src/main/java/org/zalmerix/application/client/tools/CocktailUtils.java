@@ -35,7 +35,7 @@ public final class CocktailUtils {
 	private CocktailUtils() {
 	}
 
-	/** The date typed as dd/MM/yyyy, or null when the field is empty or does not hold a valid date. */
+	/** The date typed as dd/MM/yyyy (or dd/MM/yy), or null when the field is empty or does not hold a valid date. */
 	public static Date getDateFromField(JTextField field) {
 		String texte = getTextFromField(field);
 		if (texte == null) {
@@ -43,6 +43,11 @@ public final class CocktailUtils {
 		}
 		SimpleDateFormat format = new SimpleDateFormat(FORMAT_DATE);
 		format.setLenient(false);
+		// a two-digit year is completed as DateCtrl.dateCompletion does: 1/1/24 is 01/01/2024
+		texte = texte.replaceFirst("/(\\d{2})$", "/20$1");
+		if (!texte.matches("\\d{1,2}/\\d{1,2}/\\d{4}")) {
+			return null;
+		}
 		try {
 			return format.parse(texte);
 		} catch (ParseException e) {
