@@ -9,6 +9,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -106,6 +107,16 @@ public class COTextField extends JTextField implements COElement {
 		return new DecimalFormat(numberFieldFormat, DecimalFormatSymbols.getInstance(Locale.FRANCE));
 	}
 
+	private Number lireNombre(String texte) throws ParseException {
+		String normalise = texte.replaceAll("[\\s\\u00A0\\u202F]", "").replace('.', ',');
+		ParsePosition position = new ParsePosition(0);
+		Number n = formatNombre().parse(normalise, position);
+		if (n == null || position.getIndex() != normalise.length()) {
+			throw new ParseException(texte, Math.max(position.getErrorIndex(), position.getIndex()));
+		}
+		return n;
+	}
+
 	private String formater(Object valeur) {
 		if (valeur == null) {
 			return "";
@@ -143,7 +154,7 @@ public class COTextField extends JTextField implements COElement {
 			return new NSTimestamp(format.parse(texte));
 		}
 		if (numberFieldFormat != null || valeurAffichee instanceof Number) {
-			Number n = numberFieldFormat != null ? formatNombre().parse(texte) : new BigDecimal(texte.replace(',', '.'));
+			Number n = numberFieldFormat != null ? lireNombre(texte) : new BigDecimal(texte.replace(',', '.'));
 			if (valeurAffichee instanceof BigDecimal) {
 				return new BigDecimal(n.toString());
 			}
