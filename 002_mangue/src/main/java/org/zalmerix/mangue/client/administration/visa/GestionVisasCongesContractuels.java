@@ -59,8 +59,8 @@ public class GestionVisasCongesContractuels extends GestionVisaPourConge {
 			}
 	}	
 	/**
-	 * If deleting or saving throws, the error is only logged and deleteSelection is skipped, so
-	 * the row stays listed.
+	 * If deleting or saving throws, the error is logged and shown, the changes are reverted and
+	 * deleteSelection is skipped, so the row stays listed.
 	 */
 	public void supprimer()	{
 		try {
@@ -73,6 +73,8 @@ public class GestionVisasCongesContractuels extends GestionVisaPourConge {
 		}
 		catch (Exception e) {
 			LOGGER.error(e.getMessage(), e);
+			EODialogs.runErrorDialog("ERREUR", e.getMessage());
+			editingContext().revert();
 		
 		}
 	}
