@@ -1,5 +1,6 @@
 package org.zalmerix.mangue.client.administration.visa;
 
+import com.webobjects.eoapplication.EODialogs;
 import com.webobjects.eocontrol.EOSortOrdering;
 import com.webobjects.foundation.NSMutableArray;
 
@@ -39,8 +40,8 @@ public class GestionVisasContrats extends GestionVisaType {
 		}
 	}	
 	/**
-	 * A failure while deleting or saving is only logged. deleteSelection is then skipped, and the
-	 * row stays listed.
+	 * A failure while deleting or saving is logged, shown to the user and the pending changes are
+	 * reverted. deleteSelection is then skipped, and the row stays listed.
 	 */
 	public void supprimer()	{
 		try {
@@ -53,7 +54,8 @@ public class GestionVisasContrats extends GestionVisaType {
 		}
 		catch (Exception e) {
 			LOGGER.error(e.getMessage(), e);
-		
+			EODialogs.runErrorDialog("ERREUR", e.getMessage());
+			editingContext().revert();
 		}
 	}
 

@@ -3,12 +3,15 @@ package org.zalmerix.mangue.client.administration.visa;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import com.webobjects.eoapplication.EODialogs;
 import com.webobjects.eocontrol.EOEditingContext;
 
 import org.junit.jupiter.api.Test;
 import org.zalmerix.mangue.client.administration.EnvironnementEcrans;
 import org.zalmerix.mangue.client.select.ListeSelectView;
 import org.zalmerix.mangue.client.select.TypeContratListeSelectView;
+import org.zalmerix.mangue.common.modele.nomenclatures.contrat.EOTypeContratTravail;
+import org.zalmerix.mangue.modele.grhum.EOActivitesTypeContrat;
 import org.zalmerix.mangue.modele.mangue.visa.EOVisaCgmodCon;
 import org.zalmerix.mangue.modele.mangue.visa.EOVisaContrat;
 
@@ -68,5 +71,31 @@ class GestionVisasTest {
 			return null;
 		});
 		assertEquals(avant, EOVisaCgmodCon.fetchAll(edc).count());
+	}
+
+	@Test
+	void uneSuppressionQuiEchoueNeRestePasEnAttente() throws Exception {
+		EOEditingContext edc = EnvironnementEcrans.demarrer().getEdc();
+		int avant = EOVisaContrat.fetchAll(edc).count();
+		GestionVisasContrats ecran = EnvironnementEcrans.surEdt(() -> {
+			GestionVisasContrats c = new GestionVisasContrats();
+			c.component();
+			c.displayGroup().setSelectedObject(c.displayGroup().displayedObjects().objectAtIndex(0));
+			return c;
+		});
+		// an entry left incomplete elsewhere in the program makes the save fail
+		EOActivitesTypeContrat.creer(edc, EOTypeContratTravail.fetchAll(edc).objectAtIndex(0));
+
+		System.setProperty(EODialogs.AUTO_ANSWER_PROPERTY, "true");
+		try {
+			assertEquals("Confirmez-vous cette suppression ?", EnvironnementEcrans.messageDe(ecran::supprimer));
+		} finally {
+			System.clearProperty(EODialogs.AUTO_ANSWER_PROPERTY);
+		}
+
+		// the visa is still there, and no deletion waits for a later save
+		assertEquals(avant, EOVisaContrat.fetchAll(edc).count());
+		edc.saveChanges();
+		assertEquals(avant, EOVisaContrat.fetchAll(edc).count());
 	}
 }
