@@ -1039,7 +1039,7 @@ public class AgentsFinderCtrl extends ModelePageCommon {
 						restrictedStructures.addObject(structure);
 					final NSArray<EOStructure> structuresFils = structure.structuresFils();
 					for (EOStructure structureFils : structuresFils) {
-						if (structuresGereesParUtilisateur.isEmpty() || structuresGereesParUtilisateur.contains(structure))
+						if (structuresGereesParUtilisateur.isEmpty() || structuresGereesParUtilisateur.contains(structureFils))
 							restrictedStructures.addObject(structureFils);
 					}
 				}
