@@ -340,7 +340,7 @@ public class BudgetGbcpCtrl extends ModelePageCommon {
 								// budget, or when the budget has no end.
 								List<EOOccupation> listeOccupationSurEmploi = multimap.get(budget.getEmploi().getId()).stream().filter(occupation -> DateCtrl.chevauchementPeriode(occupation.dateDebut(), occupation.dateFin(),budget.getDateDebut() != null ? new NSTimestamp(budget.getDateDebut())	: null, budget.getDateFin() != null ? new NSTimestamp(budget.getDateFin()) : null)).collect(Collectors.toList());
 								listeOccupationSurEmploi.stream().min(Comparator.comparing(EOOccupation::dateDebut))
-								.filter(occupation -> occupation.dateDebut().after(budget.getDateDebut()))
+								.filter(occupation -> budget.getDateDebut() == null || occupation.dateDebut().after(budget.getDateDebut()))
 								.ifPresent(occupationSurDebutEmploi -> budget.setMoisDebutAffichage(MoisHelper.getInstance().rechercherParId(grhClientRest,getIdMoisPourDate(occupationSurDebutEmploi.dateDebut()))));
 								listeOccupationSurEmploi.stream().max(Comparator.comparing(EOOccupation::dateDebut))
 								.filter(occupation -> (occupation.dateFin() != null && budget.getDateFin() != null && occupation.dateFin().before(budget.getDateFin())) || (occupation.dateFin() != null && budget.getDateFin() == null))

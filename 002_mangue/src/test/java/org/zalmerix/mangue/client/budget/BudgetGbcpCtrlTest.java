@@ -11,6 +11,7 @@ import javax.ws.rs.core.MediaType;
 import org.junit.jupiter.api.Test;
 import org.zalmerix.fwkcktlgrhjavaclient.client.gui.controller.holders.DisplayMoisHolder;
 import org.zalmerix.grh.api.grhum.Mois;
+import org.zalmerix.mangue.api.budget.Budget;
 import org.zalmerix.mangue.client.agents.AgentsCtrl;
 import org.zalmerix.mangue.client.gui.budget.BudgetGbcpView;
 import org.zalmerix.mangue.client.gui.budget.SaisieBudgetGBCPView;
@@ -95,6 +96,33 @@ class BudgetGbcpCtrlTest {
 			EnvironnementOutils.surEdt(() -> NSNotificationCenter.defaultCenter().postNotification(AgentsCtrl.NETTOYER_CHAMPS, null));
 			assertEquals(0, vue.getBudgetJTable().getRowCount());
 			assertFalse(vue.getBtnAjouter().isEnabled());
+		} finally {
+			EnvironnementOutils.surEdt(() -> vue.setVisible(false));
+		}
+	}
+
+	@Test
+	void ligneDEmploiSansDateDeDebutAffichee() throws Exception {
+		Manager manager = EnvironnementOutils.demarrer();
+		// a line of the emploi 101, which agent 1 occupies since 09/2015, with no start
+		poster("{\"emploi\":{\"id\":1,\"numero\":\"101\"},\"pourcentage\":100,\"entiteBudgetaire\":{\"id\":7,\"libelle\":\"UB 900 - CR 910\"}}");
+		EOIndividu agent = EOIndividu.rechercherIndividuAvecID(manager.getEdc(), 1, false);
+
+		BudgetGbcpCtrl[] ctrl = new BudgetGbcpCtrl[1];
+		EnvironnementOutils.surEdt(() -> {
+			ctrl[0] = new BudgetGbcpCtrl();
+			ctrl[0].open((EOIndividu) null);
+		});
+		BudgetGbcpView vue = (BudgetGbcpView) ctrl[0].getView();
+		try {
+			EnvironnementOutils.surEdt(() -> NSNotificationCenter.defaultCenter().postNotification(AgentsCtrl.NOTIF_SET_INDIVIDU_BUDGET, agent));
+			// listed from the start of the occupation
+			boolean listee = false;
+			for (int i = 0; i < vue.getBudgetJTable().getRowCount(); i++) {
+				Budget budget = vue.getBudgetJTable().getObjectForRow(i).getBudget();
+				listee |= budget.getEmploi() != null && Integer.valueOf(201509).equals(budget.getMoisDebutAffichage().getId());
+			}
+			assertTrue(listee);
 		} finally {
 			EnvironnementOutils.surEdt(() -> vue.setVisible(false));
 		}
