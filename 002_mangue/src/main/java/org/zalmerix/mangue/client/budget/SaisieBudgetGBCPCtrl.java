@@ -741,14 +741,25 @@ public class SaisieBudgetGBCPCtrl extends ModelePageSaisieRest {
 		boolean repartitionHeures = isRepartitionHeures();
 
 		// In hours mode percentages are zeroed and then rebuilt from hours by majPourcentages; in
-		// percent mode hours are zeroed. The destination and code analytique loops reach only the
-		// rows on screen, those of the selected budget.
+		// percent mode hours are zeroed, along with the destination and code analytique hours of
+		// every budget. The destination and code analytique loops below reach only the rows on
+		// screen, those of the selected budget.
 		int index = 0;
 		for (Budget budget : getBudgets()) {
 			if (repartitionHeures) {
 				budget.setPourcentage(new BigDecimal(0));
 			} else {
 				budget.setHeures(new BigDecimal(0));
+				if (budget.getBudgetDestinations() != null) {
+					for (BudgetDestination budgetDestination : budget.getBudgetDestinations()) {
+						budgetDestination.setHeures(new BigDecimal(0));
+					}
+				}
+				if (budget.getBudgetAnalytiques() != null) {
+					for (BudgetAnalytique budgetAnalytique : budget.getBudgetAnalytiques()) {
+						budgetAnalytique.setHeures(new BigDecimal(0));
+					}
+				}
 			}
 			budget.setRepartitionHeures(repartitionHeures);
 			

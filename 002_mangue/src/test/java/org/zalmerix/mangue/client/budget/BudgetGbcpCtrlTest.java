@@ -127,4 +127,48 @@ class BudgetGbcpCtrlTest {
 			EnvironnementOutils.surEdt(() -> vue.setVisible(false));
 		}
 	}
+
+	@Test
+	void passageEnPourcentageAvecPlusieursLignesEnHeures() throws Exception {
+		Manager manager = EnvironnementOutils.demarrer();
+		// two lines of agent 1 split in hours, each over one destination
+		String destination = "\"destinationDepense\":{\"id\":3,\"codeDestinationDepense\":\"101\",\"libelleDestinationDepense\":\"Formation initiale\"}";
+		poster("{\"idIndividu\":1,\"typeRepartition\":\"H\",\"pourcentage\":60,\"heures\":21,\"dateDebut\":\"2023-01-01\",\"moisDebut\":" + JANVIER_2023 + ","
+				+ "\"budgetDestinations\":[{\"pourcentage\":100,\"heures\":21," + destination + "}],\"entiteBudgetaire\":{\"id\":7,\"libelle\":\"UB 900 - CR 910\"}}");
+		poster("{\"idIndividu\":1,\"typeRepartition\":\"H\",\"pourcentage\":40,\"heures\":14,\"dateDebut\":\"2023-01-01\",\"moisDebut\":" + JANVIER_2023 + ","
+				+ "\"budgetDestinations\":[{\"pourcentage\":100,\"heures\":14," + destination + "}],\"entiteBudgetaire\":{\"id\":8,\"libelle\":\"UB 900 - CR 920 - Recherche\"}}");
+		EOIndividu agent = EOIndividu.rechercherIndividuAvecID(manager.getEdc(), 1, false);
+
+		BudgetGbcpCtrl[] ctrl = new BudgetGbcpCtrl[1];
+		EnvironnementOutils.surEdt(() -> {
+			ctrl[0] = new BudgetGbcpCtrl();
+			ctrl[0].open((EOIndividu) null);
+		});
+		BudgetGbcpView vue = (BudgetGbcpView) ctrl[0].getView();
+		SaisieBudgetGBCPView[] vueSaisie = new SaisieBudgetGBCPView[1];
+		try {
+			EnvironnementOutils.surEdt(() -> {
+				NSNotificationCenter.defaultCenter().postNotification(AgentsCtrl.NOTIF_SET_INDIVIDU_BUDGET, agent);
+				for (int i = 0; i < vue.getBudgetJTable().getRowCount(); i++) {
+					if (vue.getBudgetJTable().getObjectForRow(i).getBudget().getEmploi() == null) {
+						vue.getBudgetJTable().forceNewSelectionOfObject(vue.getBudgetJTable().getObjectForRow(i));
+					}
+				}
+			});
+			new Thread(() -> vue.getBtnModifier().doClick()).start();
+			vueSaisie[0] = EnvironnementOutils.fenetre(SaisieBudgetGBCPView.class);
+
+			// the split turned to percent: the lines keep their 60% and 40%, their hours go
+			EnvironnementOutils.surEdt(() -> vueSaisie[0].getCheckPourcentage().doClick());
+			assertEquals("", vueSaisie[0].getLblMessage().getText());
+			assertTrue(vueSaisie[0].getBtnValider().isEnabled());
+		} finally {
+			EnvironnementOutils.surEdt(() -> {
+				if (vueSaisie[0] != null) {
+					vueSaisie[0].setVisible(false);
+				}
+				vue.setVisible(false);
+			});
+		}
+	}
 }
