@@ -446,10 +446,11 @@ public class AncienneteCtrl extends ModelePageGestionRest {
 				&& getCurrentUtilisateur().peutGererCarrieres();
 		
 		boolean enableModifier = !isSaisieEnabled() 
+				&& getCurrentAnciennete() != null 
 				&& getCurrentUtilisateur().peutGererCarrieres();
 		
-		// Only records entered manually can be deleted. Adding and modifying depend only on the
-		// user's career-management right.
+		// Only records entered manually can be deleted. Adding depends only on the user's
+		// career-management right, and modifying also needs a selected record.
 		boolean enableSupprimer = !isSaisieEnabled() 
 				&& getCurrentAnciennete() != null 
 				&& getCurrentAnciennete().isSaisieManuellement()

@@ -1,6 +1,7 @@
 package org.zalmerix.mangue.client.dossier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -53,5 +54,19 @@ class AncienneteTest {
 		});
 		assertEquals(0, AncienneteHelper.getInstance().getAnciennetesPourCarriere(carriere).size());
 		assertEquals(0, (int) SupportEcrans.edt(() -> vue.getTableauAnciennete().getRowCount()));
+	}
+
+	@Test
+	void sansAncienneteRienAModifier() throws Exception {
+		SupportEcrans.serveurRest();
+		EOIndividu individu = EOIndividu.rechercherIndividuAvecID(SupportEcrans.manager().getEdc(), 1, false);
+		EOCarriere carriere = EOCarriere.fetchFirstByQualifier(SupportEcrans.manager().getEdc(),
+				CocktailFinder.getQualifierEqual(EOCarriere.TO_INDIVIDU_KEY, individu));
+
+		SupportEcrans.edt(() -> AncienneteCtrl.sharedInstance().open(individu, carriere));
+		AncienneteView vue = (AncienneteView) SupportEcrans.dialogue("ANCIENNETES - Carri\u00e8re : " + carriere.toTypePopulation().libelleCourt());
+		// an empty table: no seniority to modify
+		assertEquals(0, (int) SupportEcrans.edt(() -> vue.getTableauAnciennete().getRowCount()));
+		assertFalse(SupportEcrans.edt(() -> vue.getBtnModifier().isEnabled()));
 	}
 }
