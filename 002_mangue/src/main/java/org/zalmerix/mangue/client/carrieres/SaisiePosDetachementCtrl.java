@@ -230,14 +230,20 @@ public class SaisiePosDetachementCtrl extends AbstractSaisiePositionDetail {
 
 	private void updateContrats() {
 		if (getDateDebut() != null) {
+			EOContrat contrat = (EOContrat)getValueFromComboBox(myView.getCbContratAccueil());
 			CocktailUtilities.initPopupAvecListe(myView.getCbContratAccueil(),EOContrat.findForIndividuEtPeriode(getEdc(),parent.getCurrentIndividu(),getDateDebut(), getDateFin()), true);
+			myView.getCbContratAccueil().setSelectedItem(contrat);
 		}
 	}
 
 	private void updateMinisteres() {
 		if (getDateDebut() != null) {
+			EOMinisteres ministereAccueil = (EOMinisteres)getValueFromComboBox(myView.getCbMinistereAccueil());
+			EOMinisteres ministereOrigine = (EOMinisteres)getValueFromComboBox(myView.getCbMinistereOrigine());
 			CocktailUtilities.initPopupAvecListe(myView.getCbMinistereAccueil(),EOMinisteres.findMinisteresValides(getEdc()), true);
 			CocktailUtilities.initPopupAvecListe(myView.getCbMinistereOrigine(),EOMinisteres.findMinisteresValides(getEdc()), true);
+			myView.getCbMinistereAccueil().setSelectedItem(ministereAccueil);
+			myView.getCbMinistereOrigine().setSelectedItem(ministereOrigine);
 		}
 	}
 	

@@ -5,9 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.webobjects.foundation.NSArray;
 
+import java.awt.event.FocusEvent;
 import java.util.concurrent.CompletableFuture;
 
 import javax.swing.JComboBox;
+import javax.swing.JTextField;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -137,5 +139,35 @@ class DisponibiliteTest {
 			reouverte.annuler();
 		});
 		assertEquals(Boolean.FALSE, SupportEcrans.attendre(modifiee));
+	}
+
+	@Test
+	void ministereGardeQuandLaDateChange() throws Exception {
+		EOIndividu individu = EOIndividu.rechercherIndividuAvecID(SupportEcrans.manager().getEdc(), 3, false);
+		EOCarriere carriere = EOCarriere.fetchFirstByQualifier(SupportEcrans.manager().getEdc(),
+				CocktailFinder.getQualifierEqual(EOCarriere.TO_INDIVIDU_KEY, individu));
+		SaisiePositionCtrl saisie = SupportEcrans.edt(() -> new SaisiePositionCtrl(SupportEcrans.manager()));
+		CompletableFuture<Boolean> enregistree = saisir(saisie, individu, carriere, "DETA", "DET08", "01/01/2034", "31/12/2034");
+		SaisiePosDetachementView detail = SupportEcrans.composant(saisie.getView().getPnlPosition(), SaisiePosDetachementView.class);
+		SupportEcrans.edt(() -> {
+			detail.getCbSituationAccueil().setSelectedItem(SituationDetachementEnum.AUTRE);
+			detail.getTfLieuAccueil().setText("Paris");
+			detail.getCbFPAccueil().setSelectedItem(FonctionPubliqueEnum.FPE);
+			choisir(detail.getCbMinistereAccueil(), "MAAF");
+			detail.getBtnDefaultUAIOrigine().doClick();
+			saisie.getView().getTfNoArrete().setText("DETA-DATE");
+			// the end date changed, then the field left
+			JTextField fin = saisie.getView().getTfDateFin();
+			fin.dispatchEvent(new FocusEvent(fin, FocusEvent.FOCUS_GAINED));
+			fin.setText("30/11/2034");
+			fin.dispatchEvent(new FocusEvent(fin, FocusEvent.FOCUS_LOST));
+		});
+		String messages = SupportEcrans.messages(() -> saisie.valider());
+		assertEquals(Boolean.TRUE, SupportEcrans.attendre(enregistree), messages);
+
+		EOChangementPosition detachement = EOChangementPosition.fetchFirstByQualifier(SupportEcrans.manager().getEdc(),
+				CocktailFinder.getQualifierEqual(EOChangementPosition.NO_ARRETE_KEY, "DETA-DATE"));
+		assertEquals("30/11/2034", DateUtils.dateToString(detachement.dateFin()));
+		assertEquals("MAAF", detachement.toMinistereAccueil().code());
 	}
 }
