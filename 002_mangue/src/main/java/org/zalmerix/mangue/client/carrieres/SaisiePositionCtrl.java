@@ -134,6 +134,7 @@ public class SaisiePositionCtrl extends ModelePageCommon {
 		CocktailUtilities.setTextToField(myView.getTfNoArrete(), changementPosition.noArrete());
 		CocktailUtilities.setDateToField(myView.getTfDateDemande(), changementPosition.dateDemande());
 		CocktailUtilities.setTextToField(myView.getTfCommentaire(), changementPosition.commentaire());
+		myView.getCheckPcAcquittees().setSelected(changementPosition.estPcAcquitee());
 		if (currentDetail != null) {
 			currentDetail.traitementsPourModification();
 			currentDetail.updateDatas();

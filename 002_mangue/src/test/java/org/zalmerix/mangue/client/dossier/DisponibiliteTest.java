@@ -170,4 +170,32 @@ class DisponibiliteTest {
 		assertEquals("30/11/2034", DateUtils.dateToString(detachement.dateFin()));
 		assertEquals("MAAF", detachement.toMinistereAccueil().code());
 	}
+
+	@Test
+	void pcAcquitteesGardeesALaModification() throws Exception {
+		EOIndividu individu = EOIndividu.rechercherIndividuAvecID(SupportEcrans.manager().getEdc(), 3, false);
+		EOCarriere carriere = EOCarriere.fetchFirstByQualifier(SupportEcrans.manager().getEdc(),
+				CocktailFinder.getQualifierEqual(EOCarriere.TO_INDIVIDU_KEY, individu));
+		SaisiePositionCtrl saisie = SupportEcrans.edt(() -> new SaisiePositionCtrl(SupportEcrans.manager()));
+		CompletableFuture<Boolean> enregistree = saisir(saisie, individu, carriere, "DETA", "DET08", "01/01/2032", "31/12/2032");
+		SaisiePosDetachementView detail = SupportEcrans.composant(saisie.getView().getPnlPosition(), SaisiePosDetachementView.class);
+		SupportEcrans.edt(() -> {
+			detail.getTfLieuAccueil().setText("Paris");
+			detail.getBtnDefaultUAIOrigine().doClick();
+			saisie.getView().getTfNoArrete().setText("DETA-PC");
+			saisie.getView().getCheckPcAcquittees().setSelected(true);
+		});
+		String messages = SupportEcrans.messages(() -> saisie.valider());
+		assertEquals(Boolean.TRUE, SupportEcrans.attendre(enregistree), messages);
+		EOChangementPosition detachement = EOChangementPosition.fetchFirstByQualifier(SupportEcrans.manager().getEdc(),
+				CocktailFinder.getQualifierEqual(EOChangementPosition.NO_ARRETE_KEY, "DETA-PC"));
+
+		// modified and validated again, the PC stay acquitted
+		SaisiePositionCtrl reouverte = SupportEcrans.edt(() -> new SaisiePositionCtrl(SupportEcrans.manager()));
+		CompletableFuture<Boolean> modifiee = SupportEcrans.lancer(() -> reouverte.modifier(detachement));
+		SupportEcrans.dialogue("Saisie d'une position");
+		messages = SupportEcrans.messages(() -> reouverte.valider());
+		assertEquals(Boolean.TRUE, SupportEcrans.attendre(modifiee), messages);
+		assertTrue(detachement.estPcAcquitee());
+	}
 }
