@@ -131,8 +131,9 @@ public class CongeRequalificationCtrl extends ModelePageSaisieRest {
 		surchargerComportementOuverturePourModeMaladiePro(null);
 		myView.setVisible(true);
 		// These run after calculerDatesRequalification and override its choice: CLM is checked
-		// only for a sick leave and CGM only for a contractual one.
+		// only for a sick leave, CLD only for a long sick leave and CGM only for a contractual one.
 		myView.getCheckClm().setSelected(getCurrentTypeConge().estCongeMaladie());
+		myView.getCheckCld().setSelected(getCurrentTypeConge().estCongeLongueMaladie());
 		myView.getCheckCgm().setSelected(getCurrentTypeConge().estCongeMaladieContractuel());
 	}
 
@@ -183,8 +184,13 @@ public class CongeRequalificationCtrl extends ModelePageSaisieRest {
 		myView.getCheckClm().setVisible(typeConge == null);
 		myView.getCheckMalPro().setVisible(false);
 		myView.getCheckMalProNT().setVisible(false);
+		myView.getCheckMalPro().setSelected(false);
+		myView.getCheckMalProNT().setSelected(false);
 		
 		if (typeConge != null) {
+			myView.getCheckCgm().setSelected(false);
+			myView.getCheckCld().setSelected(false);
+			myView.getCheckClm().setSelected(false);
 			if (CongeUtils.EnumTypeConge.MALADIE_PROFESSIONNELLE.equals(typeConge)) {
 				myView.getCheckMalPro().setVisible(true);
 				myView.getCheckMalPro().setSelected(true);

@@ -20,7 +20,9 @@ import org.zalmerix.mangue.api.conge.Conge;
 import org.zalmerix.mangue.api.conge.CongeAdoption;
 import org.zalmerix.mangue.api.conge.CongeLongueMaladie;
 import org.zalmerix.mangue.api.conge.CongeMaladie;
+import org.zalmerix.mangue.api.conge.CongeMaladieProfessionnelle;
 import org.zalmerix.mangue.api.conge.CongePathologique;
+import org.zalmerix.mangue.api.conge.utils.CongeUtils;
 import org.zalmerix.mangue.client.gui.conges.CongeRequalificationView;
 import org.zalmerix.mangue.client.gui.conges.DetailCongePathologiqueView;
 import org.zalmerix.mangue.client.gui.conges.DetailCongePaterniteView;
@@ -266,6 +268,49 @@ class SaisieCongesTest {
 		});
 		suivante.join(20000);
 		assertTrue(coches[0] && coches[1] && !coches[2]);
+	}
+
+	/** Opened for a professional illness on a sick leave: the leave becomes a professional illness, not a CLM. */
+	@Test
+	void requalificationEnMaladieProfessionnelle() throws Exception {
+		SaisieCongeCtrl saisie = saisie(agent(2), "CMO", "02/03/2016", "20/03/2016");
+		assertTrue(saisie.valider());
+		CongeRequalificationCtrl ctrl = CongeRequalificationCtrl.sharedInstance();
+
+		Thread fil = new Thread(() -> ctrl.open(agent(2), Collections.singletonList(saisie.getCongeEnregistre()), null, CongeUtils.EnumTypeConge.MALADIE_PROFESSIONNELLE));
+		fil.start();
+		CongeRequalificationView vue = attendreFenetre();
+		SwingUtilities.invokeAndWait(() -> vue.getBtnRequalifier().doClick());
+		fil.join(20000);
+
+		List<Conge> requalifies = CongeHelper.getInstance().getCongesAvecMultiCriteres("MALPRO", null, null, 2, true, false);
+		assertEquals(1, requalifies.size());
+		assertTrue(requalifies.get(0) instanceof CongeMaladieProfessionnelle);
+	}
+
+	/** After a long sick leave's requalification, a contractual leave's does not keep its CLD tick. */
+	@Test
+	void requalificationSuivanteSansLeCldPrecedent() throws Exception {
+		SaisieCongeCtrl clm = saisie(agent(1), "CLM", "01/02/2017", "30/04/2017");
+		assertTrue(clm.valider());
+		SaisieCongeCtrl contractuel = saisie(agent(3), "CMONT", "02/04/2018", "10/04/2018");
+		assertTrue(contractuel.valider());
+		CongeRequalificationCtrl ctrl = CongeRequalificationCtrl.sharedInstance();
+		Thread fil = new Thread(() -> ctrl.open(agent(1), Collections.singletonList(clm.getCongeEnregistre())));
+		fil.start();
+		CongeRequalificationView vue = attendreFenetre();
+		fil.join(5000);
+		SwingUtilities.invokeAndWait(() -> vue.getBtnAnnuler().doClick());
+
+		Thread suivante = new Thread(() -> ctrl.open(agent(3), Collections.singletonList(contractuel.getCongeEnregistre())));
+		suivante.start();
+		suivante.join(5000);
+		boolean[] cld = new boolean[1];
+		SwingUtilities.invokeAndWait(() -> {
+			cld[0] = vue.getCheckCld().isSelected();
+			vue.getBtnAnnuler().doClick();
+		});
+		assertFalse(cld[0]);
 	}
 
 	private static CongeRequalificationView attendreFenetre() throws Exception {
