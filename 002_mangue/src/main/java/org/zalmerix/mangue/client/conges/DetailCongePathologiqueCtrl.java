@@ -197,7 +197,7 @@ public class DetailCongePathologiqueCtrl extends DetailCongeCtrl {
 			TypeCongeMaternite typePatho = mapRadioTypesPathologie.get(radio);
 			// Si aucun congé mat sélectionné => on désactive tout
 			if (congeMatSelected == null) { 
-				radio.setSelected(false);
+				if (radio.isSelected()) myView.getRadioGroupTypeCongeMatern().clearSelection();
 			} else if (typePatho.estTypeGrossesse() && (!hasCongeMat || congeMatSelected.getDeclarationMaternite().getDateReelleAccouchement() == null)) {
 				// Activer automatiquement les pathos grossesses si la maternité n'a pas encore été déclarée
 				radio.setSelected(true);
@@ -206,12 +206,12 @@ public class DetailCongePathologiqueCtrl extends DetailCongeCtrl {
 				if (!hasCongeMat) {
 					// A delivery type is selected only when a real delivery date exists. With a
 					// maternity leave but no such date, the button keeps its current state.
-					radio.setSelected(false);
+					if (radio.isSelected()) myView.getRadioGroupTypeCongeMatern().clearSelection();
 				} else if (congeMatSelected.getDeclarationMaternite().getDateReelleAccouchement() != null) {
 					radio.setSelected(true);
 				}
 			} else {
-				radio.setSelected(false);
+				if (radio.isSelected()) myView.getRadioGroupTypeCongeMatern().clearSelection();
 			}
 		}
 	}

@@ -184,6 +184,22 @@ class SaisieCongesTest {
 		assertTrue(patho.getTypePathologie().estTypeAccouchement());
 	}
 
+	/** Hors contrat ticked after a maternity leave was picked: the type it selected is dropped. */
+	@Test
+	void congePathologiqueHorsContratPerdLeTypeDuCongeDeMaternite() {
+		SaisieCongeCtrl maternite = saisie(agent(3), "CMATER", "01/01/2023", "20/04/2023");
+		((DetailCongeMaterniteCtrl) maternite.getDetailCtrl()).getMyView().getTfDateReelleAccouchement().setText("20/02/2023");
+		assertTrue(maternite.valider());
+
+		SaisieCongeCtrl ctrl = saisie(agent(3), "PATHO", "", "");
+		DetailCongePathologiqueView vue = (DetailCongePathologiqueView) ctrl.getDetailCtrl().getMyView();
+		vue.getDropdownCongeMaternite().setSelectedIndex(1);
+		assertTrue(vue.getRadioGroupTypeCongeMatern().getSelection() != null);
+		vue.getCheckBoxCongeMaternHorsContrat().doClick();
+
+		assertEquals(null, vue.getRadioGroupTypeCongeMatern().getSelection());
+	}
+
 	@Test
 	void congeLongueMaladieAvecSesTraitementsEtSesPeriodes() throws Exception {
 		SaisieCongeCtrl ctrl = saisie(agent(2), "CLM", "01/02/2024", "30/04/2024");
