@@ -161,11 +161,12 @@ public class DetailTraitementsV2Ctrl extends ModelePageGestionRest {
             dateDebutAUtiliser = currentConge.getDateDebut();
         }
 
-        // For a long sick leave the period ends at the anticipated end date, never at the parent's
-        // end date. The view field wins over the stored value.
+        // For a long sick leave the period ends at the anticipated end date when there is one,
+        // otherwise at the parent's end date. The view field wins over the stored value.
         if (currentConge instanceof CongeLongueMaladie) {
             dateFinAUtiliser = getDateFinAnticipeeFromView() != null ? getDateFinAnticipeeFromView() : ((CongeLongueMaladie) currentConge).getDateFinAnticipee();
-        } else {
+        }
+        if (dateFinAUtiliser == null) {
             dateFinAUtiliser = getDateFin() != null ? getDateFin() : currentConge.getDateFin();
         }
 

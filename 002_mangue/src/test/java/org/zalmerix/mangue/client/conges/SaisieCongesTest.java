@@ -200,6 +200,17 @@ class SaisieCongesTest {
 		assertEquals(null, vue.getRadioGroupTypeCongeMatern().getSelection());
 	}
 
+	/** A long sick leave without anticipated end: the summary's period ends at the leave's end. */
+	@Test
+	void congeLongueMaladieSansFinAnticipeeResumeJusquALaFin() {
+		SaisieCongeCtrl ctrl = saisie(agent(1), "CLM", "01/02/2026", "30/04/2026");
+		DetailTraitementsV2Ctrl traitements = ((DetailCongeLongueMaladieCtrl) ctrl.getDetailCtrl()).detailTraitementsCtrl;
+
+		traitements.getView().getBtnCalculer().doClick();
+
+		assertTrue(traitements.getView().getTexteResume().getText().endsWith(" au 30/04/2026 : "), traitements.getView().getTexteResume().getText());
+	}
+
 	@Test
 	void congeLongueMaladieAvecSesTraitementsEtSesPeriodes() throws Exception {
 		SaisieCongeCtrl ctrl = saisie(agent(2), "CLM", "01/02/2024", "30/04/2024");
