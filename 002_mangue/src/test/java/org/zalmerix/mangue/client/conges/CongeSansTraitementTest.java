@@ -1,6 +1,7 @@
 package org.zalmerix.mangue.client.conges;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -82,6 +83,16 @@ class CongeSansTraitementTest {
 		GestionSwapViewCST gestion = new GestionSwapViewCST();
 		assertTrue(SwingUtilities.isDescendingFrom(ctrl.getView(), gestion.component()));
 		assertEquals(1, ctrl.getView().getTableauCST().getRowCount());
+	}
+
+	/** No agent any more: Ajouter is off, no leave can be entered for the agent shown before. */
+	@Test
+	void sansAgentPlusDAjout() {
+		CongeSansTraitementCtrl ctrl = CongeSansTraitementCtrl.getInstance();
+		ctrl.setCurrentIndividu(agent(3));
+		ctrl.setCurrentIndividu(null);
+
+		assertFalse(ctrl.getView().getCongeSansTraitementConsultationView().getBtnAjouter().isEnabled());
 	}
 
 	@Test

@@ -232,6 +232,7 @@ public class CongeSansTraitementCtrl extends ModelePageGestionRest {
 			this.individu = currentIndividu;
 			actualiser();
 		} else if (currentIndividu == null && this.individu != null) {
+			this.individu = null;
 			clearDatas();
 		}
 		setSaisieEnabled(false);
