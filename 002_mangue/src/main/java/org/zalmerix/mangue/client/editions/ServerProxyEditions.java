@@ -494,7 +494,7 @@ public class ServerProxyEditions extends ServerProxyCocktail {
 		return callMethodeServerDictionary(IMPRIMER_LISTE_CONVOCATIONS_VISITE, classes, objects);
 	}
 	public NSDictionary imprimerListeAcmos(NSArray individusAcmos, String titreEdition) {
-		Class [] classes = new Class[] {NSArray.class, InfoPourEditionMedicale.class, String.class};
+		Class [] classes = new Class[] {NSArray.class, String.class};
 		Object [] objects = new Object[] {individusAcmos, titreEdition};
 		return callMethodeServerDictionary(IMPRIMER_LISTE_ACMOS, classes, objects);
 	}
