@@ -291,9 +291,8 @@ public class ElecSupCtrl extends ModelePageCommon {
 		
 		exp.addValue(electeur.getAdresse() != null ? normaliserString(getCodePostal(electeur.getAdresse())) : "");
 		exp.addValue(electeur.getAdresse() != null ? normaliserString(truncate(electeur.getAdresse().getVille(),32)) : "");
-		// getPays() is dereferenced without a null check. An address with no country throws here,
-		// and the export then stops in the catch block of exporter().
-		exp.addValue(electeur.getAdresse() != null ? normaliserString(truncate(electeur.getAdresse().getPays().getLibelleLong(),38)) : "");
+		// An address with no country gives an empty country cell.
+		exp.addValue(electeur.getAdresse() != null && electeur.getAdresse().getPays() != null ? normaliserString(truncate(electeur.getAdresse().getPays().getLibelleLong(),38)) : "");
 		
 	}
 		

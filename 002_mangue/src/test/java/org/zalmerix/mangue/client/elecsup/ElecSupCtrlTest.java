@@ -15,6 +15,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.zalmerix.core.utils.DateUtils;
+import org.zalmerix.grhum.modele.Adresse;
 import org.zalmerix.mangue.api.elecsup.ElecteurSup;
 import org.zalmerix.mangue.client.outils.EnvironnementOutils;
 import org.zalmerix.mangue.client.gui.elecsup.ElecSupView;
@@ -68,6 +69,19 @@ class ElecSupCtrlTest {
 
 		assertFalse(vue.getBtnExport().isEnabled());
 		assertEquals("<html>ATTENTION : La date d'observation doit être postérieure au 01/01/2018 ! </html>", vue.getLblMessage().getText());
+	}
+
+	@Test
+	void adresseSansPaysExporteeAvecUnPaysVide() {
+		ElecteurSup electeur = new ElecteurSup();
+		electeur.setNomUsuel("DURAND");
+		Adresse adresse = new Adresse();
+		adresse.setVille("Lyon");
+		electeur.setAdresse(adresse);
+
+		String[] textes = ElecSupCtrl.sharedInstance().textePourExport(List.of(electeur), "MESRI 2022");
+
+		assertTrue(textes[0].contains("LYON"), textes[0]);
 	}
 
 	@Test
