@@ -176,7 +176,7 @@ public class EmploiNatureGestionCtrl extends ModelePageGestionRest {
 	private class ListenerEmploiNature implements BeanJTable.BeanTableListener {
 
 		public void onDbClick() {			
-			if (peutGererModule()) {
+			if (peutGererModule() && ! avecSupportBugetaire) {
 				modifier();
 			}
 		}
