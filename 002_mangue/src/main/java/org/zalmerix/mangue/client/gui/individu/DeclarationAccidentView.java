@@ -118,7 +118,7 @@ public class DeclarationAccidentView extends JPanel {
 
 		// Lesion columns, Nature and Siège, 300 pixels each.
 		List<BeanTableModelColumnInfo> columnsLesionsJTable = Lists.newArrayList(
-				new BeanTableModelColumnInfo("natureLesion.libelle", "Nature", SwingConstants.LEFT, 300, false, CocktailFormats.FORMAT_DATE_DDMMYYYY), 
+				new BeanTableModelColumnInfo("natureLesion.libelle", "Nature", SwingConstants.LEFT, 300, false, null), 
 				new BeanTableModelColumnInfo("siegeLesion.libelle", "Siège", SwingConstants.LEFT, 300, false, null));
 		
 		
