@@ -2,6 +2,7 @@ package org.zalmerix.mangue.client.dossier;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -107,5 +108,30 @@ class GedTest {
 		Document relu = GedHelper.getInstance().listDocuments(document.getIdentifiantAgent(), false).get(0);
 		assertEquals("Arrêté de nomination", relu.getLibelle());
 		assertEquals("ARRETE", relu.getIdType());
+	}
+
+	@Test
+	void typeChangeEnSaisieSansLesMetadonneesDuTypePrecedent() throws Exception {
+		File fichier = File.createTempFile("certificat", ".pdf");
+
+		SupportEcrans.edt(() -> {
+			ged.getBtnAjouter().doClick();
+			choisirType("ARRETE");
+			dateSignature().setText("15/01/2026");
+			choisirType("CERTIF");
+			ged.getTfLibelle().setText("Certificat sans date");
+		});
+		SwingUtilities.invokeLater(() -> ged.getBtnSelectFile().doClick());
+		JFileChooser choix = SupportEcrans.composant(SupportEcrans.dialogue("Ouvrir"), JFileChooser.class);
+		SupportEcrans.edt(() -> {
+			choix.setSelectedFile(fichier);
+			choix.approveSelection();
+		});
+		SupportEcrans.edt(() -> ged.getBtnImporter().doClick());
+
+		Document certificat = GedHelper.getInstance().listDocuments(infos.getCurrentIndividu().persId().toString(), false).stream()
+				.filter(d -> "Certificat sans date".equals(d.getLibelle())).findFirst().orElseThrow();
+		GedHelper.getInstance().supprimer(certificat);
+		assertNull(certificat.getMetadata().get("dateSignature"));
 	}
 }

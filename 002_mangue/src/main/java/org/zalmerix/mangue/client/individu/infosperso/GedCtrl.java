@@ -279,10 +279,12 @@ public class GedCtrl extends ModelePageGestionRest {
 	@SuppressWarnings("unchecked")
 	private void ajouterMetadataForm() {
 
-		// The panel is rebuilt each time the type changes. The id-to-field maps are not cleared
-		// here, only by clearDatas, so entries for the same id are replaced while entries for
-		// other ids remain.
+		// The panel is rebuilt each time the type changes. The id-to-field maps are cleared
+		// with it, so only the fields of the selected type remain.
 		clearSaisieMetadata();
+		metadatasTextFields.clear();
+		metadatasCheckBoxs.clear();
+		metadatasComboBoxs.clear();
 
 		if(myView.getPopupTypeDocument().getSelectedItem() instanceof TypeDocument) {
 			TypeDocument typeSelected = (TypeDocument) myView.getPopupTypeDocument().getSelectedItem();
@@ -402,7 +404,7 @@ public class GedCtrl extends ModelePageGestionRest {
 		Component[] components = myView.getViewSaisieMetadata().getComponents();
 
 		Stream.of(components)
-				.filter(c -> c instanceof JTextField || c instanceof JCheckBox)
+				.filter(c -> c instanceof JTextField || c instanceof JCheckBox || c instanceof JComboBox)
 				.forEach(component -> component.setEnabled(isSaisieEnabled()));
 	}
 
@@ -540,13 +542,14 @@ public class GedCtrl extends ModelePageGestionRest {
 
 	@Override
 	public void actualiser() {
-		// If listDocuments fails, the table keeps its previous rows and the error is only logged.
+		// If listDocuments fails, the table is emptied and the error is only logged.
 		// The cursor is reset in both cases.
 		CRICursor.setWaitCursor(myView);
 		try {
 			List<Document> listDocuments = GedHelper.getInstance().listDocuments(getCurrentIndividu().persId().toString(), false);
 			myView.setDataDocument(transformToDocumentsDisplay(listDocuments, listeTypeDocument));
 		} catch (GRHClientApplicationException e) {
+			myView.setDataDocument(new ArrayList<>());
 			LOGGER.warn("Exception remont\u00e9e", e);
 		}
 		CRICursor.setDefaultCursor(myView);
@@ -813,9 +816,9 @@ public class GedCtrl extends ModelePageGestionRest {
 					}
 					break;
 				case NUMBER:
-					// A NUMBER field has no empty-value exception, unlike a date field, so leaving
-					// it blank goes through isANumber.
-					if (!NumberCtrl.isANumber(tf.getText())) {
+					// Like a date field, an empty value is accepted when the field is not
+					// required.
+					if (!NumberCtrl.isANumber(tf.getText()) && !"".contentEquals(tf.getText())) {
 						final String s = "La valeur n'est pas valide pour la metadata : " + md.getLabel();
 						EODialogs.runErrorDialog("ERREUR", s);
 						throw new NSValidation.ValidationException("La saisie du nombre n'est pas valide !");
