@@ -1,6 +1,7 @@
 package org.zalmerix.mangue.client.dossier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.URI;
@@ -20,7 +21,10 @@ import org.zalmerix.mangue.client.gui.individu.AccidentView;
 import org.zalmerix.mangue.client.gui.individu.SaisieLesionView;
 import org.zalmerix.mangue.client.individu.medical.DeclarationAccidentCtrl;
 import org.zalmerix.mangue.client.rest.atmp.DeclarationAccidentHelper;
+import org.zalmerix.mangue.common.modele.nomenclatures.EOMinisteres;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
+
+import com.webobjects.eocontrol.EOEditingContext;
 
 /** An accident at work declared for an agent, with its accident part and a lesion. */
 class DeclarationAccidentTest {
@@ -84,5 +88,36 @@ class DeclarationAccidentTest {
 			declarations.supprimerLesion();
 		});
 		assertEquals(0, SupportEcrans.edt(() -> declarations.getView().getLesionsJTable().getRowCount()));
+	}
+
+	/** An agent of the defence ministry (MINDEF display), in an editing context of its own. */
+	private static EOIndividu agentDefense(int noIndividu) throws Exception {
+		SupportEcrans.manager();
+		EOEditingContext edc = new EOEditingContext();
+		EOIndividu individu = EOIndividu.rechercherIndividuAvecID(edc, noIndividu, false);
+		individu.personnel().setToMinistereRelationship(EOMinisteres.createEOMinisteres(edc, DeclarationAccidentCtrl.MINISTERE_DEF));
+		return individu;
+	}
+
+	@Test
+	void nouvelleDeclarationSansElementMaterielDeLaPrecedente() throws Exception {
+		SupportEcrans.serveurRest();
+		envoyer("PUT", "/types_accident", "{\"id\":1,\"code\":\"AT\",\"libelleLong\":\"Accident du travail\",\"accidentTravail\":true}");
+		envoyer("PUT", "/declaration_accident", "{\"noIndividu\":2,\"typeAccident\":{\"id\":1,\"code\":\"AT\"},\"elementMaterielAccident\":{\"id\":7,\"ordre\":1,\"libelle\":\"Echelle\"}}");
+		EOIndividu individu = agentDefense(2);
+
+		DeclarationAccidentCtrl declarations = SupportEcrans.edt(() -> new DeclarationAccidentCtrl(SupportEcrans.manager()));
+		AccidentView accident = SupportEcrans.composant(declarations.getView().getSwapView(), AccidentView.class);
+		SupportEcrans.edt(() -> {
+			declarations.open(individu);
+			declarations.getView().getBtnAjouter().doClick();
+			declarations.getView().getCbType().setSelectedIndex(1);
+			accident.getTfDateDeclaration().setText("12/03/2026");
+			declarations.getView().getBtnValider().doClick();
+		});
+
+		DeclarationAccident nouvelle = DeclarationAccidentHelper.getInstance().findAllParIndividuOrderByDateDesc(2).stream()
+				.filter(d -> d.getDateAccident() != null).findFirst().orElseThrow();
+		assertNull(nouvelle.getElementMaterielAccident());
 	}
 }

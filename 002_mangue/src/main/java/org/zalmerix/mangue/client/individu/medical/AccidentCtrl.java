@@ -181,6 +181,7 @@ public class AccidentCtrl extends ModelePageCommonRest {
 		CocktailUtils.viderTextField(view.getTfHoraireApresMidiDebut());
 		CocktailUtils.viderTextField(view.getTfHoraireApresMidiFin());
 		CocktailUtils.viderLabel(view.getLblNumeroMission());
+		currentElementMateriel = null;
 		CocktailUtils.viderLabel(view.getLblElementMaterielAccident());
 		CocktailUtils.viderTextArea(view.getTaCirconstances());
 	}
