@@ -167,7 +167,7 @@ public class ModalitesServicesCtrl extends ModelePageCommon {
 	}
 
 	public void modifier() {
-		if (currentModalite == null || !estCrct()) {
+		if (currentModalite == null || !estCrct() || !TYPE_CRCT.equals(currentModalite.modType())) {
 			return;
 		}
 		modeCreation = false;
@@ -213,7 +213,7 @@ public class ModalitesServicesCtrl extends ModelePageCommon {
 
 	/** Suppression logique du CRCT choisi (il n'est plus valide), la ligne de la liste est retirée. */
 	public void supprimer() {
-		if (currentModalite == null || !estCrct()) {
+		if (currentModalite == null || !estCrct() || !TYPE_CRCT.equals(currentModalite.modType())) {
 			return;
 		}
 		if (!EODialogs.runConfirmOperationDialog("Attention", "Voulez-vous supprimer cette modalité ?", "Oui", "Non")) {

@@ -23,6 +23,7 @@ import org.zalmerix.mangue.client.gui.modalites.SaisieCrctDetailView;
 import org.zalmerix.mangue.client.modalites_services.ModalitesServicesCtrl;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
 import org.zalmerix.mangue.modele.mangue.modalites.EOCrct;
+import org.zalmerix.mangue.modele.mangue.modalites.EOModalitesService;
 
 /** A CRCT entered in the service modalities of an agent, then its arrêté printed. */
 class CrctTest {
@@ -122,5 +123,34 @@ class CrctTest {
 				modalites.annuler();
 			});
 		}
+	}
+
+	/** A part-time row chosen, then CRCT picked in the types: deleting touches neither the row nor a CRCT. */
+	@Test
+	void ligneNonCrctPasSupprimeeCommeUnCrct() throws Exception {
+		SupportEcrans.serveurRest();
+		EOIndividu individu = EOIndividu.rechercherIndividuAvecID(SupportEcrans.manager().getEdc(), 1, false);
+		EOModalitesService tempsPartiel = EOModalitesService.createEOModalitesService(SupportEcrans.manager().getEdc(), "TP");
+		tempsPartiel.setIndividuRelationship(individu);
+		tempsPartiel.setModLibelle("TP");
+		tempsPartiel.setDateDebut(org.zalmerix.mangue.common.utilities.DateCtrl.stringToDate("01/09/2010"));
+		SupportEcrans.manager().getEdc().saveChanges();
+		ModalitesServicesCtrl modalites = SupportEcrans.edt(() -> new ModalitesServicesCtrl(SupportEcrans.manager()));
+		SupportEcrans.edt(() -> modalites.open(individu));
+		SupportEcrans.messages(() -> {
+			javax.swing.JTable liste = modalites.getView().getMyEOTable();
+			for (int ligne = 0; ligne < liste.getRowCount(); ligne++) {
+				if (modalites.getView().getMyEOTable().getObjectForRow(ligne) == tempsPartiel) {
+					liste.setRowSelectionInterval(ligne, ligne);
+				}
+			}
+			modalites.getView().getPopupTypes().setSelectedItem("CRCT - CRCT");
+			modalites.getView().getBtnSupprimer().doClick();
+		});
+
+		NSArray<EOModalitesService> restantes = EOModalitesService.fetchAll(SupportEcrans.manager().getEdc(),
+				CocktailFinder.getQualifierEqual(EOModalitesService.MOD_TYPE_KEY, "TP"));
+		assertEquals(1, restantes.size());
+		assertEquals(0, EOCrct.fetchAll(SupportEcrans.manager().getEdc(), CocktailFinder.getQualifierEqual(EOCrct.TEM_VALIDE_KEY, "N")).size());
 	}
 }
