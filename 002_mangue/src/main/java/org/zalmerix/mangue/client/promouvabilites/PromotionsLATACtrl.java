@@ -404,7 +404,7 @@ public class PromotionsLATACtrl extends ModelePageCommon {
         if (lastLibelle != null && ((NSArray)codesAjoutes.valueForKey("parpCode")).containsObject(lastLibelle)) {
             myView.getPopupGrades().setSelectedItem(lastLibelle);
         }
-        else {
+        else if (myView.getPopupGrades().getItemCount() > 0) {
             myView.getPopupGrades().setSelectedIndex(0);
         }
     }
@@ -447,6 +447,8 @@ public class PromotionsLATACtrl extends ModelePageCommon {
 
         } catch (Exception e) {
             LOGGER.error(e.getMessage(), e);
+            getWaitingFrame().close();
+            EODialogs.runErrorDialog("Erreur", "Erreur lors du re-calcul des promotions :\n" + e.getMessage());
         } finally {
             CRICursor.setDefaultCursor(myView);
         }
@@ -506,6 +508,8 @@ public class PromotionsLATACtrl extends ModelePageCommon {
 
         catch (Exception e) {
             LOGGER.error(e.getMessage(), e);
+            getWaitingFrame().close();
+            EODialogs.runErrorDialog("Erreur", "Erreur lors du re-calcul des promotions :\n" + e.getMessage());
 
         } finally {
             CRICursor.setDefaultCursor(myView);
@@ -1152,6 +1156,7 @@ public class PromotionsLATACtrl extends ModelePageCommon {
         catch (Exception ex) {
             LOGGER.error(ex.getMessage(), ex);
             getEdc().revert();
+            EODialogs.runErrorDialog("Erreur", "Erreur lors de l'enregistrement, les modifications ont été annulées :\n" + ex.getMessage());
         }
     }
     @Override

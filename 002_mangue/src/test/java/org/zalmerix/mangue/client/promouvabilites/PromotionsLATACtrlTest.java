@@ -118,4 +118,12 @@ class PromotionsLATACtrlTest {
 		String contenu = Files.readString(export.toPath());
 		assertTrue(contenu.contains(";BERNARD;BERNARD;Sophie;20/02/1985;41;"), contenu);
 	}
+
+	@Test
+	void uneAnneeSansParametreDePromotion() throws Exception {
+		// the parameters open in 2010: no grade in 2005, the date of observation follows the year
+		EnvironnementOutils.surEdt(() -> vue.getPopupAnnees().setSelectedItem(2005));
+		assertEquals(0, vue.getPopupGrades().getItemCount());
+		assertEquals("01/01/2005", vue.getLblDateObservation().getText());
+	}
 }
