@@ -136,6 +136,8 @@ public class EmploiSelectCtrl  {
 		setDateFin(fin);
 
 		listeEmploisVacants = EmploiFinder.sharedInstance().rechercherListeEmploisVacants(edc, debut, fin);
+		listeEmploisRompus = null;
+		listeEmploisFermes = null;
 		
 		myView.getPanelTypeEmploi().setVisible(true);
 		// setSelectedIndex fires the popup's action listener even when index 0 is already
