@@ -12,6 +12,7 @@ import java.util.List;
 
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JTree;
 
 import org.junit.jupiter.api.Test;
 import org.zalmerix.application.client.swing.jcombobox.AutoCompleteComboBox;
@@ -19,6 +20,7 @@ import org.zalmerix.mangue.api.atmp.DeclarationAccident;
 import org.zalmerix.mangue.api.atmp.SuiteProbableATMPEnum;
 import org.zalmerix.mangue.client.gui.individu.AccidentView;
 import org.zalmerix.mangue.client.gui.individu.SaisieLesionView;
+import org.zalmerix.mangue.client.gui.select.atmp.SelectElementMaterielAccidentView;
 import org.zalmerix.mangue.client.individu.medical.DeclarationAccidentCtrl;
 import org.zalmerix.mangue.client.rest.atmp.DeclarationAccidentHelper;
 import org.zalmerix.mangue.common.modele.nomenclatures.EOMinisteres;
@@ -97,6 +99,36 @@ class DeclarationAccidentTest {
 		EOIndividu individu = EOIndividu.rechercherIndividuAvecID(edc, noIndividu, false);
 		individu.personnel().setToMinistereRelationship(EOMinisteres.createEOMinisteres(edc, DeclarationAccidentCtrl.MINISTERE_DEF));
 		return individu;
+	}
+
+	@Test
+	void elementMaterielChoisiEnregistreAvecLaDeclaration() throws Exception {
+		SupportEcrans.serveurRest();
+		envoyer("PUT", "/types_accident", "{\"id\":1,\"code\":\"AT\",\"libelleLong\":\"Accident du travail\",\"accidentTravail\":true}");
+		envoyer("PUT", "/elements_mat_accident_with_children", "{\"id\":7,\"ordre\":1,\"libelle\":\"Echelle\"}");
+		EOIndividu individu = agentDefense(1);
+
+		DeclarationAccidentCtrl declarations = SupportEcrans.edt(() -> new DeclarationAccidentCtrl(SupportEcrans.manager()));
+		AccidentView accident = SupportEcrans.composant(declarations.getView().getSwapView(), AccidentView.class);
+		SupportEcrans.edt(() -> {
+			declarations.open(individu);
+			declarations.getView().getBtnAjouter().doClick();
+			declarations.getView().getCbType().setSelectedIndex(1);
+			accident.getTfDateDeclaration().setText("11/03/2026");
+		});
+		SupportEcrans.lancer(() -> {
+			accident.getBtnSelectElementMaterielAccident().doClick();
+			return null;
+		});
+		JDialog choix = SupportEcrans.dialogue("S\u00e9lection d'un \u00e9lement mat\u00e9riel");
+		SupportEcrans.edt(() -> {
+			SupportEcrans.composant(choix, JTree.class).setSelectionRow(0);
+			((SelectElementMaterielAccidentView) choix).getBtnSelectionner().doClick();
+		});
+		SupportEcrans.edt(() -> declarations.getView().getBtnValider().doClick());
+
+		DeclarationAccident enregistree = DeclarationAccidentHelper.getInstance().findAllParIndividuOrderByDateDesc(1).get(0);
+		assertEquals("Echelle", enregistree.getElementMaterielAccident().getLibelle());
 	}
 
 	@Test

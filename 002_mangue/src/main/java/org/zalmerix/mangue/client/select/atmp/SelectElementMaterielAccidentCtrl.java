@@ -34,8 +34,10 @@ public class SelectElementMaterielAccidentCtrl {
 	/** The listener runs after the choice is kept, once "Sélectionner" is pressed on an element. */
 	public void addActionListenerOnValider(ActionListener listener) {
 		view.getBtnSelectionner().addActionListener(e -> {
-			if (selectedElementMateriel != null && selectedElementMateriel == elementSurligne())
+			if (elementSurligne() != null) {
+				selectedElementMateriel = elementSurligne();
 				listener.actionPerformed(e);
+			}
 		});
 	}
 
