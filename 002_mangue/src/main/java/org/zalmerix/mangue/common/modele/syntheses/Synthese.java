@@ -163,6 +163,16 @@ public class Synthese implements NSKeyValueCodingAdditions, NSCoding
 		
 		nouvelleFiche.setJoursTotalEff(this.getJoursTotalEff());
 		nouvelleFiche.setJoursTotalGen(this.getJoursTotalGen());
+		nouvelleFiche.setAnneesEff(this.getAnneesEff());
+		nouvelleFiche.setMoisEff(this.getMoisEff());
+		nouvelleFiche.setJoursEff(this.getJoursEff());
+		nouvelleFiche.setAnneesGen(this.getAnneesGen());
+		nouvelleFiche.setMoisGen(this.getMoisGen());
+		nouvelleFiche.setJoursGen(this.getJoursGen());
+		nouvelleFiche.setAmjEffectif(this.getAmjEffectif());
+		nouvelleFiche.setAmjGeneral(this.getAmjGeneral());
+		nouvelleFiche.setServicePublic(this.isServicePublic());
+		nouvelleFiche.setEducationNationale(this.isEducationNationale());
 		
 		// la collection d'anciennetés est partagée, pas copiée
 		nouvelleFiche.anciennetes = anciennetes;
