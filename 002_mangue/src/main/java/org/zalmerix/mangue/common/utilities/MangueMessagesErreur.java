@@ -82,7 +82,7 @@ public class MangueMessagesErreur {
 	public final static String ERREUR_EMPLOI_DATE_SUITE_HISTO_AJUSTEMENT = "Les périodes doivent être concomitantes. Un ajustement sera fait automatiquement.";
 	public final static String ATTENTION_EMPLOI_ENSEIGNANT_MODIF_SPECIALISATION = "Pensez à modifier la spécialisaion de cet emploi";
 	public final static String ERREUR_EMPLOI_MEME_NATURE_BUDGET = "Veuillez sélectionner qu'une seule fois un type de budget";
-	public final static String ERREUR_OCCUPATION_QUOTITE_DISPONIBLE = "Il ne reste que %s % de quotité d'occupation disponible sur cet emploi.";
+	public final static String ERREUR_OCCUPATION_QUOTITE_DISPONIBLE = "Il ne reste que %s %% de quotité d'occupation disponible sur cet emploi.";
 
 	public final static String ERREUR_CONTRAT_NON_AUTORISE_POUR_TITULAIRES = "L'agent a une carrière ou un passé titulaire sur cette période. On ne peut lui associer qu'un type de contrat  autorisé pour les titulaires";
 	public final static String ERREUR_CONTRAT_DATE_DEBUT_AVANT_DEBUT_TYPE_CONTRAT = "La date de début du contrat doit être postérieure à la date de début du type de contrat";
