@@ -41,7 +41,7 @@ public abstract class _EOSupInfoFichier extends  EOGenericRecord {
 	public static final String D_MODIFICATION_COLKEY = "D_MODIFICATION";
 	public static final String SUPF_ANNEE_COLKEY = "SUPF_ANNEE";
 	public static final String SUPF_DATE_OBS_COLKEY = "SUPF_DATE_OBS";
-	public static final String SUPF_OBJET_COLKEY = "CSUPF_OBJET";
+	public static final String SUPF_OBJET_COLKEY = "SUPF_OBJET";
 
 	public static final String SUPF_ID_COLKEY = "SUPF_ID";
 
