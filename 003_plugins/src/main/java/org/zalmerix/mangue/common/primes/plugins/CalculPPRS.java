@@ -188,6 +188,11 @@ public class CalculPPRS extends PluginAvecParametresPersonnelsEtValidation {
 
                         // A missing value only skips this sub-period. The other sub-periods are
                         // still computed.
+                        if (parametreValeurPointIndice == null) {
+                        	PrimeCalcul.sharedInstance().ajouterErreurPourPeriode(information.individu(),
+                        			"CalculPPRS - Contactez l'administrateur, Pas de paramètre avec le code " + VALEUR_POINT_INDICE + " pour la période ", dateDebut, dateFin);
+                        	continue;
+                        }
                         if (parametreValeurPointIndice.pparMontant() == null) {
                         	PrimeCalcul.sharedInstance().ajouterErreurPourPeriode(information.individu(),
                         			"CalculPPRS - Contactez l'administrateur, Le paramètre "+ parametreValeurPointIndice.pparLibelle() +" n'a pas de montant défini", dateDebut, dateFin);
@@ -250,9 +255,9 @@ public class CalculPPRS extends PluginAvecParametresPersonnelsEtValidation {
                     	// point value 4.69, index 500 and rate 20: 4.69 x 500 x 20 / 100 = 469.00.
                     	BigDecimal montantPourUtilisateur = new BigDecimal(montant);
 
-                    	// With an individual rate, the justification also shows the amount the
-                    	// average rate would give, for comparison.
-                    	if (tauxIndividu != 0) {
+                    	// With an individual rate and a defined average rate, the justification also
+                    	// shows the amount the average rate would give, for comparison.
+                    	if (tauxIndividu != 0 && parametreTaux.pparTaux() != null) {
                     		formuleCalcul += "\nMontant annuel avec taux moyen (" + parametreTaux.pparTaux() + ") : ";
                         	double montantMoyen = (valeurPointIndice * indiceGrade) * parametreTaux.pparTaux().doubleValue() / 100;
                         	formuleCalcul += new BigDecimal(montantMoyen).setScale(2, BigDecimal.ROUND_HALF_UP).toString();

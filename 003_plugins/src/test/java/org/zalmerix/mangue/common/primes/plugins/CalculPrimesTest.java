@@ -154,6 +154,22 @@ class CalculPrimesTest {
 		verifierMontant(resultat.montants().get(0), "187.60", "2034-01-01", "2034-12-31");
 	}
 
+	@Test
+	void pprsSansValeurDuPointNiTauxMoyenSurUnePartie() throws Exception {
+		EOGrade grade = grade("T38G", "B", null);
+		parametre("VALPTIND", null, "2038-07-01", "2038-12-31").setPparMontant(new BigDecimal("4.69"));
+		parametre("TXMYPPRS", grade, "2038-01-01", null).setPparIndice("500");
+		EOPrimePersonnalisation personnalisation = EOPrimePersonnalisation.createEOPrimePersonnalisation(edc, individu, null);
+		personnalisation.setPmpeMontant(new BigDecimal("20"));
+		personnalisation.setDebutValidite(date("2038-01-01"));
+		edc.saveChanges();
+
+		PrimeCalcul resultat = calculerAvecPersonnalisation("CalculPPRS", grade, null, personnalisation, "2038-01-01", "2038-12-31");
+		assertEquals(List.of("CalculPPRS - Contactez l'administrateur, Pas de paramètre avec le code VALPTIND pour la période "), textes(resultat.erreurs()));
+		assertEquals(date("2038-06-30"), resultat.erreurs().get(0).finPeriode());
+		verifierMontant(resultat.montants().get(0), "469.00", "2038-07-01", "2038-12-31");
+	}
+
 	/** Valeur du point sur l'année 2033 ; taux moyen de 20 puis de 30 au 1er juillet, indice de référence 500 */
 	private void parametresPprs(EOGrade grade) {
 		parametre("VALPTIND", null, "2033-01-01", "2033-12-31").setPparMontant(new BigDecimal("4.69"));
@@ -169,6 +185,12 @@ class CalculPrimesTest {
 	private PrimeCalcul calculer(String plugin, EOGrade grade, String indice, String debut, String fin) throws Exception {
 		IndividuPourPrime individuPourPrime = new IndividuPourPrime(individu, grade, indice, date(debut), date(fin));
 		return ExempleCalculPrime.calculer(PLUGINS + plugin, new InformationPourPluginPrime(individuPourPrime, new NSArray<ParametrePersonnel>()));
+	}
+
+	private PrimeCalcul calculerAvecPersonnalisation(String plugin, EOGrade grade, String indice, EOPrimePersonnalisation personnalisation, String debut, String fin) throws Exception {
+		IndividuPourPrime individuPourPrime = new IndividuPourPrime(individu, grade, indice, date(debut), date(fin));
+		return ExempleCalculPrime.calculer(PLUGINS + plugin,
+				new InformationPourPluginPrime(individuPourPrime, new NSArray<ParametrePersonnel>(new ParametrePersonnel(personnalisation))));
 	}
 
 	private EOGrade grade(String code, String categorie, String echelle) {
