@@ -175,6 +175,12 @@ public class CalculPRCB extends PluginAvecParametresPersonnelsEtValidation {
                     	NSTimestamp dateFin = intervalle.finPeriode();  	
                     	
                         EOPrimeParam parametreValeurPointIndice = parametrePourPeriode(parametresValeursPointIndice, intervalle.debutPeriode(), intervalle.finPeriode());
+
+                        if (parametreValeurPointIndice == null) {
+                        	PrimeCalcul.sharedInstance().ajouterErreurPourPeriode(information.individu(),
+                        			"CalculPRCB - Contactez l'administrateur, Pas de paramètre avec le code " + VALEUR_POINT_INDICE +" pour la période ", dateDebut, dateFin);
+                        	continue;
+                        }
                         
                         // A missing value skips only this sub-period.
                         if (parametreValeurPointIndice.pparMontant() == null) {
@@ -234,9 +240,9 @@ public class CalculPRCB extends PluginAvecParametresPersonnelsEtValidation {
                     	// 187.60.
                     	BigDecimal montantPourUtilisateur = new BigDecimal(montant);
 
-                    	// With an individual rate, the justification also shows the amount at the
-                    	// average rate.
-                    	if (tauxIndividu != 0) {
+                    	// With an individual rate and a defined average rate, the justification also
+                    	// shows the amount at the average rate.
+                    	if (tauxIndividu != 0 && parametreTaux.pparTaux() != null) {
                     		formuleCalcul += "\nMontant annuel avec taux moyen (" + parametreTaux.pparTaux() + ") : ";
                         	double montantMoyen = (valeurPointIndice * indiceMajore) * parametreTaux.pparTaux().doubleValue() / 100;
                         	formuleCalcul += new BigDecimal(montantMoyen).setScale(2, BigDecimal.ROUND_HALF_UP).toString();

@@ -170,6 +170,23 @@ class CalculPrimesTest {
 		verifierMontant(resultat.montants().get(0), "469.00", "2038-07-01", "2038-12-31");
 	}
 
+	@Test
+	void prcbSansValeurDuPointNiTauxMoyenSurUnePartie() throws Exception {
+		EOGrade grade = grade("T39G", "B", null);
+		parametre("VALPTIND", null, "2039-07-01", "2039-12-31").setPparMontant(new BigDecimal("4.69"));
+		parametre("TXMOPRC", null, "2039-01-01", null);
+		EOIndice.createEOIndice(edc, "9600", 400).setDMajoration(date("2039-01-01"));
+		EOPrimePersonnalisation personnalisation = EOPrimePersonnalisation.createEOPrimePersonnalisation(edc, individu, null);
+		personnalisation.setPmpeMontant(new BigDecimal("10"));
+		personnalisation.setDebutValidite(date("2039-01-01"));
+		edc.saveChanges();
+
+		PrimeCalcul resultat = calculerAvecPersonnalisation("CalculPRCB", grade, "9600", personnalisation, "2039-01-01", "2039-12-31");
+		assertEquals(List.of("CalculPRCB - Contactez l'administrateur, Pas de paramètre avec le code VALPTIND pour la période "), textes(resultat.erreurs()));
+		assertEquals(date("2039-06-30"), resultat.erreurs().get(0).finPeriode());
+		verifierMontant(resultat.montants().get(0), "187.60", "2039-07-01", "2039-12-31");
+	}
+
 	/** Valeur du point sur l'année 2033 ; taux moyen de 20 puis de 30 au 1er juillet, indice de référence 500 */
 	private void parametresPprs(EOGrade grade) {
 		parametre("VALPTIND", null, "2033-01-01", "2033-12-31").setPparMontant(new BigDecimal("4.69"));
