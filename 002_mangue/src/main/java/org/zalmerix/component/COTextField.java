@@ -18,6 +18,7 @@ import javax.swing.JTextField;
 import javax.swing.UIManager;
 
 import com.webobjects.foundation.NSTimestamp;
+import org.zalmerix.mangue.common.utilities.DateCtrl;
 
 /**
  * Text field of a legacy screen: shows the value at its key path (on the group's selected object,
@@ -149,9 +150,11 @@ public class COTextField extends JTextField implements COElement {
 
 	private Object lireTexte(String texte) throws ParseException {
 		if (valeurAffichee instanceof Date) {
-			SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
-			format.setLenient(false);
-			return new NSTimestamp(format.parse(texte));
+			NSTimestamp date = DateCtrl.stringToDate(texte);
+			if (date == null) {
+				throw new ParseException(texte, 0);
+			}
+			return date;
 		}
 		if (numberFieldFormat != null || valeurAffichee instanceof Number) {
 			Number n = numberFieldFormat != null ? lireNombre(texte) : new BigDecimal(texte.replace(',', '.'));

@@ -68,10 +68,15 @@ public class DateCtrl {
 		if (texte == null) {
 			return null;
 		}
+		// a two-digit year is completed as dateCompletion does; text after the date is refused
+		String date = texte.trim().replaceFirst("/(\\d{2})$", "/20$1");
+		if (!date.matches("\\d{1,2}/\\d{1,2}/\\d{4}")) {
+			return null;
+		}
 		SimpleDateFormat format = new SimpleDateFormat(FORMAT_DATE);
 		format.setLenient(false);
 		try {
-			return new NSTimestamp(format.parse(texte.trim()));
+			return new NSTimestamp(format.parse(date));
 		} catch (ParseException e) {
 			return null;
 		}
