@@ -183,7 +183,7 @@ public class AffectationServicePublicIndividu implements NSKeyValueCoding {
 						serviceCourant = "INCONNU";
 					// Uses the same precedence as finPeriode: dateFinAnticipee first, then
 					// dateFin.
-					ajouterAffectationServicePourIndividu(affectationsServices,individu, contrat.dateDebut(), (NSTimestamp) ObjectUtils.defaultIfNull(contrat.dateFinAnticipee(), contrat.dateFin()), serviceCourant, "Agent contractuel");
+					ajouterAffectationServicePourIndividu(affectationsServices,individu, contrat.dateDebut(), ObjectUtils.defaultIfNull(contrat.dateFinAnticipee(), contrat.dateFin()), serviceCourant, "Agent contractuel");
 				}
 			}
 		}
@@ -257,7 +257,7 @@ public class AffectationServicePublicIndividu implements NSKeyValueCoding {
 					derniereAffectationFin = DateCtrl.jourSuivant(fin);
 				}
 				// The affectations are sorted by ascending start, so lastObject is the latest one.
-				EOAffectation lastAffectation = (EOAffectation) affectations.lastObject();
+				EOAffectation lastAffectation = affectations.lastObject();
 				// With isBefore, an open last affectation never triggers this branch. When the
 				// last affectation ends before both the change end and dateLimite, the tail is
 				// filled with the change place, starting the day after the last segment.
@@ -299,7 +299,7 @@ public class AffectationServicePublicIndividu implements NSKeyValueCoding {
 		EOSortOrdering.sortArrayUsingKeyOrderArray(affectationsServices, sorts);
 
 		// Si jamais il y a des données, on s'arrete à la date limite
-		AffectationServicePublicIndividu lastAffectation = (AffectationServicePublicIndividu) affectationsServices.lastObject();
+		AffectationServicePublicIndividu lastAffectation = affectationsServices.lastObject();
 		if (lastAffectation != null) {
 			if (lastAffectation.dateFin() == null || DateCtrl.isAfter(lastAffectation.dateFin(), dateLimite) ) {
 				lastAffectation.setDateFin(dateLimite);

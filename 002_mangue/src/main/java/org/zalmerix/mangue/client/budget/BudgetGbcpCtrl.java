@@ -361,7 +361,7 @@ public class BudgetGbcpCtrl extends ModelePageCommon {
 				public int compare(Budget b1, Budget b2) {
 					// Newest display start month first. Every budget in the list must carry a
 					// display start month with a start date.
-					return ((Budget)b2).getMoisDebutAffichage().getDateDebut().compareTo(((Budget)b1).getMoisDebutAffichage().getDateDebut());
+					return b2.getMoisDebutAffichage().getDateDebut().compareTo(b1.getMoisDebutAffichage().getDateDebut());
 				}
 			});
 		}

@@ -637,7 +637,7 @@ public class CRCTCtrl extends ModelePageCommon {
 		}
 		
 		public String toString() {
-			return currentObject != null && data instanceof EOOrigineDemande ? ((EOOrigineDemande)data).toString() : "";
+			return currentObject != null && data instanceof EOOrigineDemande ? data.toString() : "";
 		}
 	}
 		

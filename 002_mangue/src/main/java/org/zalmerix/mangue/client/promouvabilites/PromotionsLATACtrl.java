@@ -1196,7 +1196,7 @@ public class PromotionsLATACtrl extends ModelePageCommon {
                     }
                     // Dates are written only for the parameter whose parpCode is the selected
                     // popup entry.
-                    if (eoParamPromotion.parpCode().equals((String)myView.getPopupGrades().getSelectedItem())) {
+                    if (eoParamPromotion.parpCode().equals(myView.getPopupGrades().getSelectedItem())) {
 
                         histoPromo.setDFinCampagne(myView.getDateFinCampagne());
                         histoPromo.setDComParitaire(myView.getDateParitaireCommission());

@@ -179,7 +179,7 @@ public class CalculPPRS extends PluginAvecParametresPersonnelsEtValidation {
                     Enumeration<Utilitaires.IntervalleTemps> e = intervallesPeriodes.objectEnumerator();
                     while (e.hasMoreElements()) {
 
-                    	Utilitaires.IntervalleTemps intervalle = (Utilitaires.IntervalleTemps)e.nextElement();
+                    	Utilitaires.IntervalleTemps intervalle = e.nextElement();
                     	NSTimestamp dateDebut = intervalle.debutPeriode();
                     	NSTimestamp dateFin = intervalle.finPeriode();  	
 
