@@ -44,10 +44,7 @@ public class CertificatMedical {
 
 	private static final int longueur_2000 = 2000;
 
-	/**
-	 * Both limits mirror the 2000-character length of the mapped columns; change the constant and
-	 * the column together.
-	 */
+	/** Both limits are the 2000-character length of their mapped columns. */
 	public static final int TAILLE_MAX_CONSTATATION = longueur_2000;
 	public static final int TAILLE_MAX_COMMENTAIRE = longueur_2000;
 
@@ -64,7 +61,7 @@ public class CertificatMedical {
 	@Column(name="CMED_TYPE", length=1)
 	private String type;
 
-	@Column(name="CMED_CONSTATATION", length=2000) 
+	@Column(name="CMED_CONSTATATION", length=TAILLE_MAX_CONSTATATION) 
 	private String constatation;
 
 	/**
@@ -122,7 +119,7 @@ public class CertificatMedical {
 	@Column(name="D_MODIFICATION")
 	private Date dateModification;
 
-	@Column(name="COMMENTAIRE", length=2000) 
+	@Column(name="COMMENTAIRE", length=TAILLE_MAX_COMMENTAIRE) 
 	private String commentaire;
 	
 	public CertificatMedical() {

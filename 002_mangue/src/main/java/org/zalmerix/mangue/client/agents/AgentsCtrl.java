@@ -202,7 +202,7 @@ public class AgentsCtrl extends ModelePageCommon {
 	private void structureHasChanged() {
 		boolean droitsRestreints = structuresGerees != null && !structuresGerees.isEmpty();
 		ctrlFinder.setRechercheStructureAvecDroitRestreint(droitsRestreints);
-		if (myView.getPopupStructure().getSelectedIndex() > 0) {
+		if (myView.getPopupStructure().getSelectedIndex() > INDEX_TOUS) {
 			ctrlFinder.setSelectedStructures(new NSArray(myView.getPopupStructure().getSelectedItem()));
 		} else {
 			ctrlFinder.setSelectedStructures(droitsRestreints ? structuresGerees : null);
@@ -235,7 +235,7 @@ public class AgentsCtrl extends ModelePageCommon {
 			ctrlFinder.setIndexSituation(myView.getPopupSituation().getSelectedIndex());
 			ctrlFinder.setIndexAgent(myView.getPopupAgent().getSelectedIndex());
 			ctrlFinder.setIndexType(myView.getPopupType().getSelectedIndex());
-			ctrlFinder.setCurrentPosition(myView.getPopupPosition().getSelectedIndex() > 0 ? myView.getPopupPosition().getSelectedItem() : null);
+			ctrlFinder.setCurrentPosition(myView.getPopupPosition().getSelectedIndex() > INDEX_TOUS ? myView.getPopupPosition().getSelectedItem() : null);
 			ctrlFinder.setExclusionHeberges(getApp().exclureHeberges());
 			structureHasChanged();
 
@@ -286,7 +286,7 @@ public class AgentsCtrl extends ModelePageCommon {
 
 	/**
 	 * One item per top-level screen that nothing else opens; each opens the real controller, built
-	 * on first use. The issues that bring other such screens into the build add their items here.
+	 * on first use.
 	 */
 	private JMenuBar creerMenu() {
 		JMenuBar menu = new JMenuBar();
@@ -414,8 +414,8 @@ public class AgentsCtrl extends ModelePageCommon {
 
 	@Override
 	protected void updateInterface() {
-		// The screens these buttons name are not in the build yet: each issue that brings one in
-		// enables its button on the selected agent.
+		// Fiche identité and Infos perso open on the selected agent; the tree holds no screen for
+		// the other buttons.
 		myView.getBtnFicheIdentite().setEnabled(getCurrentIndividu() != null);
 		myView.getBtnInfosPerso().setEnabled(getCurrentIndividu() != null);
 		for (JMenuItem item : itemsAgent) {
