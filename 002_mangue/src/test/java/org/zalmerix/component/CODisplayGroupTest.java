@@ -12,7 +12,7 @@ import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.eodistribution.client.EODistributedObjectStore;
 import com.webobjects.foundation.NSKeyValueCodingAdditions;
 
-/** The civil-status screen of the first commit: its groups fetch their entity from the controller's editing context. */
+/** The civil-status screen: its groups fetch their entity from the controller's editing context. */
 class CODisplayGroupTest {
 
 	/** A controller giving its editing context, and the values the screen reads on it (empty). */

@@ -20,7 +20,7 @@ import com.webobjects.eointerface.EODisplayGroup;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSDisposableRegistry;
 
-/** The legacy visa screen of the first commit, bound by name to a controller. */
+/** The legacy visa screen, bound by name to a controller. */
 class COFrameTest {
 
 	/** A controller with the action and enabling methods the screen names. */

@@ -18,7 +18,7 @@ import org.zalmerix.mangue.client.select.TerritoireSelectView;
 import com.webobjects.eointerface.EODisplayGroup;
 import com.webobjects.foundation.NSArray;
 
-/** The territory picker of the first commit, over a display group of three territories. */
+/** The territory picker, over a display group of three territories. */
 class ZEOTableTest {
 
 	private static Map<String, Object> territoire(String code, String libelle) {

@@ -75,7 +75,7 @@ class SaisieCongesTest {
 		assertEquals(ctrl.getCongeEnregistre().getIdConge(), conges.get(0).getIdConge());
 	}
 
-	/** Each leave type of the first commit is entered through its own detail panel, then listed. */
+	/** Each leave type is entered through its own detail panel, then listed. */
 	@Test
 	void chaqueTypeDeCongeSaisiAvecSonDetailPuisListe() {
 		Object[][] types = { { "CMONT", DetailCongeMaladieNTCtrl.class }, { "CMATER", DetailCongeMaterniteCtrl.class },

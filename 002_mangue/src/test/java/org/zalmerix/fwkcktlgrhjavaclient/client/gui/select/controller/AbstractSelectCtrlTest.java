@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.zalmerix.grh.api.enfant.Enfant;
 import org.zalmerix.mangue.client.gui.select.EnfantSelectNewView;
 
-/** The children picker of the first commit: rows read through bean properties, a ticked row chosen. */
+/** The children picker: rows read through bean properties, a ticked row chosen. */
 class AbstractSelectCtrlTest {
 
 	static class SelectionEnfants extends AbstractSelectCtrl<Enfant, EnfantSelectNewView.EnfantSelectBean> {
