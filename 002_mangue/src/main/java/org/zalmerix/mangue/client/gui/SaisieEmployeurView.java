@@ -7,7 +7,7 @@ import javax.swing.JDialog;
 import com.webobjects.eointerface.EODisplayGroup;
 
 /**
- * Entry window of an employer, held by a display group; no screen opens it yet (only test
+ * Entry window of an employer, held by a display group; no screen opens it (only test
  * launchers of other views build it).
  */
 public class SaisieEmployeurView extends JDialog {

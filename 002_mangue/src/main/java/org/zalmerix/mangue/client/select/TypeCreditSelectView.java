@@ -5,7 +5,7 @@ import com.webobjects.eointerface.EODisplayGroup;
 import javax.swing.JDialog;
 
 /**
- * Selection window of a credit type among the objects of a display group; no screen opens it yet (only test launchers of other views build it).
+ * Selection window of a credit type among the objects of a display group; no screen opens it (only test launchers of other views build it).
  */
 public class TypeCreditSelectView extends JDialog {
 

@@ -5,7 +5,7 @@ import java.awt.Frame;
 import javax.swing.JDialog;
 
 /**
- * Entry window of a CIR identity record; no screen opens it yet (only test launchers of other views build it).
+ * Entry window of a CIR identity record; no screen opens it (only test launchers of other views build it).
  */
 public class CirSaisieFicheIdentiteView extends JDialog {
 

@@ -5,7 +5,7 @@ import java.awt.Frame;
 import javax.swing.JDialog;
 
 /**
- * Window of the CIR files; no screen opens it yet (only test launchers of other views build it).
+ * Window of the CIR files; no screen opens it (only test launchers of other views build it).
  */
 public class CirView extends JDialog {
 

@@ -5,7 +5,7 @@ import com.webobjects.eointerface.EODisplayGroup;
 import javax.swing.JDialog;
 
 /**
- * Window of the locations of a job, held by a display group; no screen opens it yet (only test launchers of other views build it).
+ * Window of the locations of a job, held by a display group; no screen opens it (only test launchers of other views build it).
  */
 public class EmploiLocalisationGestionView extends JDialog {
 

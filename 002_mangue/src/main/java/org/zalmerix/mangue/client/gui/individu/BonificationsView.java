@@ -5,7 +5,7 @@ import com.webobjects.eointerface.EODisplayGroup;
 import javax.swing.JDialog;
 
 /**
- * Window of the bonifications, held by two display groups; no screen opens it yet (only test launchers of other views build it).
+ * Window of the bonifications, held by two display groups; no screen opens it (only test launchers of other views build it).
  */
 public class BonificationsView extends JDialog {
 
