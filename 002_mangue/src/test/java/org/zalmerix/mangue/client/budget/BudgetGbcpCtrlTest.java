@@ -36,6 +36,16 @@ class BudgetGbcpCtrlTest {
 				.post(Entity.json(budget), String.class);
 	}
 
+	/** A budget controller opened on no agent yet: its view. */
+	private static BudgetGbcpView vueOuverte() throws Exception {
+		BudgetGbcpCtrl[] ctrl = new BudgetGbcpCtrl[1];
+		EnvironnementOutils.surEdt(() -> {
+			ctrl[0] = new BudgetGbcpCtrl();
+			ctrl[0].open((EOIndividu) null);
+		});
+		return (BudgetGbcpView) ctrl[0].getView();
+	}
+
 	@Test
 	void lignesDeLAgentSelectionneAffichees() throws Exception {
 		Manager manager = EnvironnementOutils.demarrer();
@@ -47,12 +57,7 @@ class BudgetGbcpCtrlTest {
 				+ "\"entiteBudgetaire\":{\"id\":7,\"libelle\":\"UB 900 - CR 910\"}}");
 		EOIndividu agent = EOIndividu.rechercherIndividuAvecID(manager.getEdc(), 2, false);
 
-		BudgetGbcpCtrl[] ctrl = new BudgetGbcpCtrl[1];
-		EnvironnementOutils.surEdt(() -> {
-			ctrl[0] = new BudgetGbcpCtrl();
-			ctrl[0].open((EOIndividu) null);
-		});
-		BudgetGbcpView vue = (BudgetGbcpView) ctrl[0].getView();
+		BudgetGbcpView vue = vueOuverte();
 		try {
 			EnvironnementOutils.surEdt(() -> NSNotificationCenter.defaultCenter().postNotification(AgentsCtrl.NOTIF_SET_INDIVIDU_BUDGET, agent));
 			// its main line once: it has no element-specific line, no emploi line
@@ -108,12 +113,7 @@ class BudgetGbcpCtrlTest {
 		poster("{\"emploi\":{\"id\":1,\"numero\":\"101\"},\"pourcentage\":100,\"entiteBudgetaire\":{\"id\":7,\"libelle\":\"UB 900 - CR 910\"}}");
 		EOIndividu agent = EOIndividu.rechercherIndividuAvecID(manager.getEdc(), 1, false);
 
-		BudgetGbcpCtrl[] ctrl = new BudgetGbcpCtrl[1];
-		EnvironnementOutils.surEdt(() -> {
-			ctrl[0] = new BudgetGbcpCtrl();
-			ctrl[0].open((EOIndividu) null);
-		});
-		BudgetGbcpView vue = (BudgetGbcpView) ctrl[0].getView();
+		BudgetGbcpView vue = vueOuverte();
 		try {
 			EnvironnementOutils.surEdt(() -> NSNotificationCenter.defaultCenter().postNotification(AgentsCtrl.NOTIF_SET_INDIVIDU_BUDGET, agent));
 			// listed from the start of the occupation
@@ -139,12 +139,7 @@ class BudgetGbcpCtrlTest {
 				+ "\"budgetDestinations\":[{\"pourcentage\":100,\"heures\":14," + destination + "}],\"entiteBudgetaire\":{\"id\":8,\"libelle\":\"UB 900 - CR 920 - Recherche\"}}");
 		EOIndividu agent = EOIndividu.rechercherIndividuAvecID(manager.getEdc(), 1, false);
 
-		BudgetGbcpCtrl[] ctrl = new BudgetGbcpCtrl[1];
-		EnvironnementOutils.surEdt(() -> {
-			ctrl[0] = new BudgetGbcpCtrl();
-			ctrl[0].open((EOIndividu) null);
-		});
-		BudgetGbcpView vue = (BudgetGbcpView) ctrl[0].getView();
+		BudgetGbcpView vue = vueOuverte();
 		SaisieBudgetGBCPView[] vueSaisie = new SaisieBudgetGBCPView[1];
 		try {
 			EnvironnementOutils.surEdt(() -> {

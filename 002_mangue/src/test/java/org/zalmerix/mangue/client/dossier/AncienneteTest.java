@@ -18,14 +18,20 @@ import org.zalmerix.mangue.modele.mangue.individu.EOCarriere;
 /** Seniorities of a career, opened on the agent's career. */
 class AncienneteTest {
 
-	@Test
-	void ancienneteAjouteePuisSupprimee() throws Exception {
+	/** The first career of agent 1, its seniorities opened. */
+	private static EOCarriere carriereOuverte() throws Exception {
 		SupportEcrans.serveurRest();
 		EOIndividu individu = EOIndividu.rechercherIndividuAvecID(SupportEcrans.manager().getEdc(), 1, false);
 		EOCarriere carriere = EOCarriere.fetchFirstByQualifier(SupportEcrans.manager().getEdc(),
 				CocktailFinder.getQualifierEqual(EOCarriere.TO_INDIVIDU_KEY, individu));
 
 		SupportEcrans.edt(() -> AncienneteCtrl.sharedInstance().open(individu, carriere));
+		return carriere;
+	}
+
+	@Test
+	void ancienneteAjouteePuisSupprimee() throws Exception {
+		EOCarriere carriere = carriereOuverte();
 		AncienneteView vue = (AncienneteView) SupportEcrans.dialogue("ANCIENNETES - Carri\u00e8re : " + carriere.toTypePopulation().libelleCourt());
 		SupportEcrans.edt(() -> {
 			vue.getBtnAjouter().doClick();
@@ -58,12 +64,7 @@ class AncienneteTest {
 
 	@Test
 	void sansAncienneteRienAModifier() throws Exception {
-		SupportEcrans.serveurRest();
-		EOIndividu individu = EOIndividu.rechercherIndividuAvecID(SupportEcrans.manager().getEdc(), 1, false);
-		EOCarriere carriere = EOCarriere.fetchFirstByQualifier(SupportEcrans.manager().getEdc(),
-				CocktailFinder.getQualifierEqual(EOCarriere.TO_INDIVIDU_KEY, individu));
-
-		SupportEcrans.edt(() -> AncienneteCtrl.sharedInstance().open(individu, carriere));
+		EOCarriere carriere = carriereOuverte();
 		AncienneteView vue = (AncienneteView) SupportEcrans.dialogue("ANCIENNETES - Carri\u00e8re : " + carriere.toTypePopulation().libelleCourt());
 		// an empty table: no seniority to modify
 		assertEquals(0, (int) SupportEcrans.edt(() -> vue.getTableauAnciennete().getRowCount()));

@@ -101,6 +101,18 @@ class DeclarationAccidentTest {
 		return individu;
 	}
 
+	/** On the declarations opened on the agent, a new one of the first type (AT), dated: its accident part. */
+	private static AccidentView nouvelleDeclaration(DeclarationAccidentCtrl declarations, EOIndividu individu, String date) throws Exception {
+		AccidentView accident = SupportEcrans.composant(declarations.getView().getSwapView(), AccidentView.class);
+		SupportEcrans.edt(() -> {
+			declarations.open(individu);
+			declarations.getView().getBtnAjouter().doClick();
+			declarations.getView().getCbType().setSelectedIndex(1);
+			accident.getTfDateDeclaration().setText(date);
+		});
+		return accident;
+	}
+
 	@Test
 	void elementMaterielChoisiEnregistreAvecLaDeclaration() throws Exception {
 		SupportEcrans.serveurRest();
@@ -109,13 +121,7 @@ class DeclarationAccidentTest {
 		EOIndividu individu = agentDefense(1);
 
 		DeclarationAccidentCtrl declarations = SupportEcrans.edt(() -> new DeclarationAccidentCtrl(SupportEcrans.manager()));
-		AccidentView accident = SupportEcrans.composant(declarations.getView().getSwapView(), AccidentView.class);
-		SupportEcrans.edt(() -> {
-			declarations.open(individu);
-			declarations.getView().getBtnAjouter().doClick();
-			declarations.getView().getCbType().setSelectedIndex(1);
-			accident.getTfDateDeclaration().setText("11/03/2026");
-		});
+		AccidentView accident = nouvelleDeclaration(declarations, individu, "11/03/2026");
 		SupportEcrans.lancer(() -> {
 			accident.getBtnSelectElementMaterielAccident().doClick();
 			return null;
@@ -139,14 +145,8 @@ class DeclarationAccidentTest {
 		EOIndividu individu = agentDefense(2);
 
 		DeclarationAccidentCtrl declarations = SupportEcrans.edt(() -> new DeclarationAccidentCtrl(SupportEcrans.manager()));
-		AccidentView accident = SupportEcrans.composant(declarations.getView().getSwapView(), AccidentView.class);
-		SupportEcrans.edt(() -> {
-			declarations.open(individu);
-			declarations.getView().getBtnAjouter().doClick();
-			declarations.getView().getCbType().setSelectedIndex(1);
-			accident.getTfDateDeclaration().setText("12/03/2026");
-			declarations.getView().getBtnValider().doClick();
-		});
+		nouvelleDeclaration(declarations, individu, "12/03/2026");
+		SupportEcrans.edt(() -> declarations.getView().getBtnValider().doClick());
 
 		DeclarationAccident nouvelle = DeclarationAccidentHelper.getInstance().findAllParIndividuOrderByDateDesc(2).stream()
 				.filter(d -> d.getDateAccident() != null).findFirst().orElseThrow();

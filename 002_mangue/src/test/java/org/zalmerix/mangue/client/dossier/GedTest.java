@@ -51,6 +51,16 @@ class GedTest {
 		return SupportEcrans.composant(ged.getViewSaisieMetadata(), JTextField.class);
 	}
 
+	/** The file picked in the "Ouvrir" chooser that Parcourir shows. */
+	private static void choisirFichier(File fichier) throws Exception {
+		SwingUtilities.invokeLater(() -> ged.getBtnSelectFile().doClick());
+		JFileChooser choix = SupportEcrans.composant(SupportEcrans.dialogue("Ouvrir"), JFileChooser.class);
+		SupportEcrans.edt(() -> {
+			choix.setSelectedFile(fichier);
+			choix.approveSelection();
+		});
+	}
+
 	@Test
 	void documentAjoutePuisListeEtRelu() throws Exception {
 		File fichier = File.createTempFile("arrete", ".pdf");
@@ -62,12 +72,7 @@ class GedTest {
 			ged.getTfLibelle().setText("Arrêté de nomination");
 			dateSignature().setText("15/01/2026");
 		});
-		SwingUtilities.invokeLater(() -> ged.getBtnSelectFile().doClick());
-		JFileChooser choix = SupportEcrans.composant(SupportEcrans.dialogue("Ouvrir"), JFileChooser.class);
-		SupportEcrans.edt(() -> {
-			choix.setSelectedFile(fichier);
-			choix.approveSelection();
-		});
+		choisirFichier(fichier);
 		SupportEcrans.edt(() -> ged.getBtnImporter().doClick());
 
 		int lignes = SupportEcrans.edt(() -> ged.getTableauDocuments().getRowCount());
@@ -89,12 +94,7 @@ class GedTest {
 			choisirType("CERTIF");
 			ged.getTfLibelle().setText("Certificat");
 		});
-		SwingUtilities.invokeLater(() -> ged.getBtnSelectFile().doClick());
-		JFileChooser certificat = SupportEcrans.composant(SupportEcrans.dialogue("Ouvrir"), JFileChooser.class);
-		SupportEcrans.edt(() -> {
-			certificat.setSelectedFile(fichier);
-			certificat.approveSelection();
-		});
+		choisirFichier(fichier);
 		SupportEcrans.edt(() -> {
 			ged.getBtnImporter().doClick();
 			ged.getTableauDocuments().forceNewSelectionFirstObject();
@@ -121,12 +121,7 @@ class GedTest {
 			choisirType("CERTIF");
 			ged.getTfLibelle().setText("Certificat sans date");
 		});
-		SwingUtilities.invokeLater(() -> ged.getBtnSelectFile().doClick());
-		JFileChooser choix = SupportEcrans.composant(SupportEcrans.dialogue("Ouvrir"), JFileChooser.class);
-		SupportEcrans.edt(() -> {
-			choix.setSelectedFile(fichier);
-			choix.approveSelection();
-		});
+		choisirFichier(fichier);
 		SupportEcrans.edt(() -> ged.getBtnImporter().doClick());
 
 		Document certificat = GedHelper.getInstance().listDocuments(infos.getCurrentIndividu().persId().toString(), false).stream()
