@@ -5,7 +5,6 @@ import java.awt.Container;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -21,6 +20,9 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.DocumentFilter;
 import javax.swing.text.JTextComponent;
+
+import com.webobjects.foundation.NSTimestamp;
+import org.zalmerix.mangue.common.utilities.DateCtrl;
 
 /**
  * Field helpers of the screens working with java.util.Date values: reading and writing dates,
@@ -41,18 +43,9 @@ public final class CocktailUtils {
 		if (texte == null) {
 			return null;
 		}
-		SimpleDateFormat format = new SimpleDateFormat(FORMAT_DATE);
-		format.setLenient(false);
-		// a two-digit year is completed as DateCtrl.dateCompletion does: 1/1/24 is 01/01/2024
-		texte = texte.replaceFirst("/(\\d{2})$", "/20$1");
-		if (!texte.matches("\\d{1,2}/\\d{1,2}/\\d{4}")) {
-			return null;
-		}
-		try {
-			return format.parse(texte);
-		} catch (ParseException e) {
-			return null;
-		}
+		// read as DateCtrl reads a typed date (1/1/24 is 01/01/2024), kept a plain Date
+		NSTimestamp date = DateCtrl.stringToDate(texte);
+		return date == null ? null : new Date(date.getTime());
 	}
 
 	public static void setDateToField(JTextField field, Date date) {
