@@ -16,6 +16,7 @@ import javax.swing.SwingUtilities;
 
 import org.zalmerix.fwkcktlgrhjavaclient.client.rest.HttpClientHolder;
 import org.zalmerix.mangue.client.ApplicationClient;
+import org.zalmerix.mangue.client.outils.EnvironnementOutils;
 import org.zalmerix.mangue.common.modele.manager.Manager;
 import org.zalmerix.stubs.rest.ServeurRest;
 
@@ -60,12 +61,12 @@ public final class EnvironnementEcrans {
 	}
 
 	/**
-	 * Runs the action (which opens a modal window of the given type) off the event thread; once the
-	 * window shows, the user's gesture is made on it; returns when the action ends.
+	 * Runs the action (which opens a modal window of the given type) on the event thread, as
+	 * EnvironnementOutils.lancer does; once the window shows, the user's gesture is made on it;
+	 * returns when the action ends.
 	 */
 	public static <W extends Window> void repondre(Runnable action, Class<W> type, Consumer<W> geste) throws Exception {
-		Thread fil = new Thread(action);
-		fil.start();
+		Thread fil = EnvironnementOutils.lancer(action);
 		boolean fait = false;
 		long limite = System.currentTimeMillis() + 20000;
 		while (fil.isAlive() && System.currentTimeMillis() < limite) {
@@ -116,7 +117,7 @@ public final class EnvironnementEcrans {
 		return null;
 	}
 
-	/** Runs the action (which ends on a message box) off the event thread, closes the box and returns its text. */
+	/** Runs the action (which ends on a message box) on the event thread, closes the box and returns its text. */
 	public static String messageDe(Runnable action) throws Exception {
 		AtomicReference<String> message = new AtomicReference<String>();
 		repondre(action, JDialog.class, dialogue -> {

@@ -70,23 +70,16 @@ class BudgetGbcpCtrlTest {
 			assertTrue(vue.getBtnModifier().isEnabled());
 
 			// the line modified and saved for the agent through the budget entry
-			Thread saisie = new Thread(() -> vue.getBtnModifier().doClick());
-			saisie.start();
+			Thread saisie = EnvironnementOutils.lancer(() -> vue.getBtnModifier().doClick());
 			SaisieBudgetGBCPView vueSaisie = EnvironnementOutils.fenetre(SaisieBudgetGBCPView.class);
 			String message = EnvironnementOutils.repondre(() -> {
-				try {
-					EnvironnementOutils.surEdt(() -> {
-						for (int i = 0; i < vueSaisie.getPopupMoisFin().getItemCount(); i++) {
-							Mois mois = ((DisplayMoisHolder) vueSaisie.getPopupMoisFin().getItemAt(i)).getData();
-							if (mois != null && mois.getId() == 202312) {
-								vueSaisie.getPopupMoisFin().setSelectedIndex(i);
-							}
-						}
-						vueSaisie.getBtnValider().doClick();
-					});
-				} catch (Exception e) {
-					throw new IllegalStateException(e);
+				for (int i = 0; i < vueSaisie.getPopupMoisFin().getItemCount(); i++) {
+					Mois mois = ((DisplayMoisHolder) vueSaisie.getPopupMoisFin().getItemAt(i)).getData();
+					if (mois != null && mois.getId() == 202312) {
+						vueSaisie.getPopupMoisFin().setSelectedIndex(i);
+					}
 				}
+				vueSaisie.getBtnValider().doClick();
 			}, JOptionPane.OK_OPTION, null);
 			saisie.join(10000);
 			assertEquals(null, message);
@@ -150,7 +143,7 @@ class BudgetGbcpCtrlTest {
 					}
 				}
 			});
-			new Thread(() -> vue.getBtnModifier().doClick()).start();
+			EnvironnementOutils.lancer(() -> vue.getBtnModifier().doClick());
 			vueSaisie[0] = EnvironnementOutils.fenetre(SaisieBudgetGBCPView.class);
 
 			// the split turned to percent: the lines keep their 60% and 40%, their hours go

@@ -9,6 +9,7 @@ import javax.swing.SwingUtilities;
 
 import org.zalmerix.fwkcktlgrhjavaclient.client.rest.HttpClientHolder;
 import org.zalmerix.mangue.client.ApplicationClient;
+import org.zalmerix.mangue.client.outils.EnvironnementOutils;
 import org.zalmerix.mangue.common.modele.manager.Manager;
 import org.zalmerix.stubs.rest.ServeurRest;
 
@@ -42,12 +43,11 @@ final class EnvironnementConges {
 	}
 
 	/**
-	 * Runs the action (which ends on a message box) off the event thread, closes the message box it
+	 * Runs the action (which ends on a message box) on the event thread, closes the message box it
 	 * opens and returns its text.
 	 */
 	static String messageDe(Runnable action) throws Exception {
-		Thread fil = new Thread(action);
-		fil.start();
+		Thread fil = EnvironnementOutils.lancer(action);
 		AtomicReference<String> message = new AtomicReference<>();
 		long limite = System.currentTimeMillis() + 20000;
 		while (fil.isAlive() && System.currentTimeMillis() < limite) {

@@ -27,6 +27,7 @@ import org.zalmerix.mangue.client.gui.conges.CongeRequalificationView;
 import org.zalmerix.mangue.client.gui.conges.DetailCongePathologiqueView;
 import org.zalmerix.mangue.client.gui.conges.DetailCongePaterniteView;
 import org.zalmerix.mangue.client.gui.conges.DetailFractionnementView;
+import org.zalmerix.mangue.client.outils.EnvironnementOutils;
 import org.zalmerix.mangue.client.rest.CongeHelper;
 import org.zalmerix.mangue.client.rest.TypeAbsenceHelper;
 import org.zalmerix.mangue.common.modele.manager.Manager;
@@ -264,8 +265,7 @@ class SaisieCongesTest {
 		Conge congeMaladie = saisie.getCongeEnregistre();
 		CongeRequalificationCtrl ctrl = CongeRequalificationCtrl.sharedInstance();
 
-		Thread fil = new Thread(() -> ctrl.open(agent(1), Collections.singletonList(congeMaladie)));
-		fil.start();
+		Thread fil = EnvironnementOutils.lancer(() -> ctrl.open(agent(1), Collections.singletonList(congeMaladie)));
 		CongeRequalificationView vue = attendreFenetre();
 		SwingUtilities.invokeAndWait(() -> {
 			vue.getCheckClm().setSelected(true);
@@ -283,8 +283,7 @@ class SaisieCongesTest {
 		// the next requalification, of a contractual sick leave, shows its own ticks
 		SaisieCongeCtrl contractuel = saisie(agent(3), "CMONT", "02/04/2015", "10/04/2015");
 		assertTrue(contractuel.valider());
-		Thread suivante = new Thread(() -> ctrl.open(agent(3), Collections.singletonList(contractuel.getCongeEnregistre())));
-		suivante.start();
+		Thread suivante = EnvironnementOutils.lancer(() -> ctrl.open(agent(3), Collections.singletonList(contractuel.getCongeEnregistre())));
 		suivante.join(5000);
 		boolean[] coches = new boolean[3];
 		SwingUtilities.invokeAndWait(() -> {
@@ -304,8 +303,7 @@ class SaisieCongesTest {
 		assertTrue(saisie.valider());
 		CongeRequalificationCtrl ctrl = CongeRequalificationCtrl.sharedInstance();
 
-		Thread fil = new Thread(() -> ctrl.open(agent(2), Collections.singletonList(saisie.getCongeEnregistre()), null, CongeUtils.EnumTypeConge.MALADIE_PROFESSIONNELLE));
-		fil.start();
+		Thread fil = EnvironnementOutils.lancer(() -> ctrl.open(agent(2), Collections.singletonList(saisie.getCongeEnregistre()), null, CongeUtils.EnumTypeConge.MALADIE_PROFESSIONNELLE));
 		CongeRequalificationView vue = attendreFenetre();
 		SwingUtilities.invokeAndWait(() -> vue.getBtnRequalifier().doClick());
 		fil.join(20000);
@@ -323,14 +321,12 @@ class SaisieCongesTest {
 		SaisieCongeCtrl contractuel = saisie(agent(3), "CMONT", "02/04/2018", "10/04/2018");
 		assertTrue(contractuel.valider());
 		CongeRequalificationCtrl ctrl = CongeRequalificationCtrl.sharedInstance();
-		Thread fil = new Thread(() -> ctrl.open(agent(1), Collections.singletonList(clm.getCongeEnregistre())));
-		fil.start();
+		Thread fil = EnvironnementOutils.lancer(() -> ctrl.open(agent(1), Collections.singletonList(clm.getCongeEnregistre())));
 		CongeRequalificationView vue = attendreFenetre();
 		fil.join(5000);
 		SwingUtilities.invokeAndWait(() -> vue.getBtnAnnuler().doClick());
 
-		Thread suivante = new Thread(() -> ctrl.open(agent(3), Collections.singletonList(contractuel.getCongeEnregistre())));
-		suivante.start();
+		Thread suivante = EnvironnementOutils.lancer(() -> ctrl.open(agent(3), Collections.singletonList(contractuel.getCongeEnregistre())));
 		suivante.join(5000);
 		boolean[] cld = new boolean[1];
 		SwingUtilities.invokeAndWait(() -> {

@@ -8,7 +8,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import javax.swing.JButton;
 import javax.swing.JOptionPane;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -40,20 +39,6 @@ class MgenCtrlTest {
 	private static NSMgenAgentExportModel agent(String idMgen) {
 		return MgenHelper.getInstance().listerNSMgenAgents(null, null).stream()
 				.filter(a -> idMgen.equals(a.getIdMgen())).findFirst().orElseThrow();
-	}
-
-	/**
-	 * A click on the event thread, as a user's: the confirmation it shows opens there, so the answer
-	 * comes after the box is shown (shown from another thread, it could be answered too early).
-	 */
-	private static Runnable clic(JButton bouton) {
-		return () -> {
-			try {
-				EnvironnementOutils.surEdt(bouton::doClick);
-			} catch (Exception e) {
-				throw new IllegalStateException(e);
-			}
-		};
 	}
 
 	@Test
@@ -92,7 +77,7 @@ class MgenCtrlTest {
 		assertTrue(vue.getjLabelInfoAgentSelected().getText().contains("Né(e) le : </b>20/02/1985"), vue.getjLabelInfoAgentSelected().getText());
 		DossierAffiliationStatusModel avant = agent("M1003").getMgenStatus();
 
-		String question = EnvironnementOutils.repondre(clic(vue.getBtnExclureAgents()), JOptionPane.YES_OPTION, null);
+		String question = EnvironnementOutils.repondre(vue.getBtnExclureAgents()::doClick, JOptionPane.YES_OPTION, null);
 		assertTrue(question.startsWith("Confirmez-vous l’exclusion manuelle"), question);
 		assertEquals(DossierAffiliationStatusModel.EXCLUSION_MANUELLE, agent("M1003").getMgenStatus());
 
@@ -100,7 +85,7 @@ class MgenCtrlTest {
 			vue.getBtnFiltrer().doClick();
 			vue.getMyEOTable().selectAll();
 		});
-		EnvironnementOutils.repondre(clic(vue.getBtnAnnulerExclusions()), JOptionPane.YES_OPTION, null);
+		EnvironnementOutils.repondre(vue.getBtnAnnulerExclusions()::doClick, JOptionPane.YES_OPTION, null);
 		assertEquals(avant, agent("M1003").getMgenStatus());
 	}
 }

@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JDialog;
@@ -78,9 +79,19 @@ public final class EnvironnementOutils {
 		SwingUtilities.invokeAndWait(action);
 	}
 
-	/** Runs the action (which may block on a modal window) off the test thread. */
+	/**
+	 * Runs the action (which may block on a modal window) on the event thread, as a click does, from
+	 * a thread that ends with it: a modal window shown from another thread and closed at once may
+	 * leave that thread and the event thread waiting on each other.
+	 */
 	public static Thread lancer(Runnable action) {
-		Thread fil = new Thread(() -> SwingUtilities.invokeLater(action));
+		Thread fil = new Thread(() -> {
+			try {
+				SwingUtilities.invokeAndWait(action);
+			} catch (InterruptedException | InvocationTargetException e) {
+				throw new IllegalStateException(e);
+			}
+		});
 		fil.start();
 		return fil;
 	}
@@ -102,8 +113,7 @@ public final class EnvironnementOutils {
 	}
 
 	private static String repondreAuxFenetres(Runnable action, int option, File fichier) throws Exception {
-		Thread fil = new Thread(action);
-		fil.start();
+		Thread fil = lancer(action);
 		AtomicReference<String> message = new AtomicReference<>();
 		long limite = System.currentTimeMillis() + 20000;
 		while (fil.isAlive() && System.currentTimeMillis() < limite) {
