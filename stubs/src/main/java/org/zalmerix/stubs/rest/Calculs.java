@@ -113,9 +113,7 @@ import org.zalmerix.stubs.rest.ServeurRest.Requete;
  * - GET /ged/documents?persIdAgent&withContent: the stored documents whose identifiantAgent is
  *   persIdAgent, without their content unless withContent is true. POST /ged/documents (multipart
  *   form: session_id, doc, file): the "doc" part stored with the file's bytes as content; no body.
- *   PUT /ged/documents (a document): stored, keeping the stored content when it has none. Both keep
- *   a date metadata typed dd/MM/yyyy (a DATETIME definition of its /ged/types type) as the ISO
- *   instant of that day's start in this machine's time zone, the form GedCtrl reads.
+ *   PUT /ged/documents (a document): stored, keeping the stored content when it has none.
  *   GET /ged/documents/{id}/content: the stored bytes, with the document's mimeType.
  * - GET /mgen?statuts&nomOuInsee: the stored MGEN agent files whose mgenStatus is among statuts and
  *   whose nomUsage or nir contains nomOuInsee (case ignored); each filter only when given.
@@ -665,7 +663,7 @@ final class Calculs {
 		ObjectNode document = ((ObjectNode) doc).deepCopy();
 		document.set("content", appel.corps().path("file"));
 		document.put("date", System.currentTimeMillis());
-		magasin.enregistrer("/ged/documents", avecDatesIso(document));
+		magasin.enregistrer("/ged/documents", document);
 		return null;
 	}
 
@@ -677,25 +675,7 @@ final class Calculs {
 				document.set("content", avant.path("content"));
 			}
 		}
-		return magasin.enregistrer("/ged/documents", avecDatesIso(document));
-	}
-
-	/** Date metadata (of the document type's DATETIME definitions) typed dd/MM/yyyy, kept as the ISO instant of that day's start. */
-	private ObjectNode avecDatesIso(ObjectNode document) {
-		for (ObjectNode type : magasin.collection("/ged/types")) {
-			if (!type.path("code").asText().equals(document.path("idType").asText()) || !document.path("metadata").isObject()) {
-				continue;
-			}
-			ObjectNode metadonnees = (ObjectNode) document.get("metadata");
-			for (JsonNode definition : type.path("metadataDefinitions")) {
-				String valeur = texte(metadonnees.path(definition.path("id").asText()));
-				if ("DATETIME".equals(definition.path("type").asText()) && valeur.matches("\\d{2}/\\d{2}/\\d{4}")) {
-					metadonnees.put(definition.path("id").asText(),
-							LocalDate.parse(valeur, JJ_MM_AAAA).atStartOfDay(ZoneId.systemDefault()).toInstant().toString());
-				}
-			}
-		}
-		return document;
+		return magasin.enregistrer("/ged/documents", document);
 	}
 
 	private Reponse contenuDocument(String id) {

@@ -639,7 +639,7 @@ public class PromotionsLATAView extends JPanelCktl {
 	   	// The selected type is read here, so popupTypes must already be filled when setEOTable
 	   	// runs.
 	   	if (popupTypes.getSelectedIndex() == 0) {
-		   	col = new ZEOTableModelColumn(eodPromouvables, "hpdDureeCategServEffectifs", "Anc. Cat.",100);
+		   	col = new ZEOTableModelColumn(eodPromouvables, "hpdDureeCategServPublics", "Anc. Cat.",100);
 		    col.setAlignment(SwingConstants.LEFT);
 		   	myCols.add(col);
 	   	} else {

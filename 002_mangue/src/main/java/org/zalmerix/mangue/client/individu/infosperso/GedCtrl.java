@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -59,6 +60,7 @@ import org.zalmerix.mangue.client.templates.ModelePageGestionRest;
 import org.zalmerix.mangue.common.ged.CategorieDocument;
 import org.zalmerix.mangue.common.ged.CategorieTypeDefinition;
 import org.zalmerix.mangue.common.ged.Document;
+import org.zalmerix.mangue.common.api.ged.apiclient.model.MetadataDefinitionDto.TypeEnum;
 import org.zalmerix.mangue.common.ged.MetadataDefinition;
 import org.zalmerix.mangue.common.ged.TypeDocument;
 import org.zalmerix.mangue.common.utilities.CRICursor;
@@ -755,7 +757,7 @@ public class GedCtrl extends ModelePageGestionRest {
 		// Checkboxes are saved as "1" or "0", and combo boxes only when something is selected.
 		// Keys already in the metadata map that have no matching field on screen are left as they
 		// are.
-		metadatasTextFields.forEach((key, textField) -> document.getMetadata().put(key, textField.getText()));
+		metadatasTextFields.forEach((key, textField) -> document.getMetadata().put(key, valeurMetadata(selectedItem, key, textField.getText())));
 		metadatasCheckBoxs.forEach((key, cb) -> document.getMetadata().put(key, cb.isSelected() ? "1" : "0"));
 		metadatasComboBoxs
 				.entrySet()
@@ -783,6 +785,15 @@ public class GedCtrl extends ModelePageGestionRest {
 
 		clearDatas();
 		setModeCreation(false);
+	}
+
+	/** A date typed dd/MM/yyyy is stored as the ISO-8601 instant of that day's start, the form read back in ajouterMetadataForm. */
+	private String valeurMetadata(TypeDocument type, String id, String texte) {
+		boolean estDate = type.getMetadataDefinitions().stream().anyMatch(md -> md.getId().equals(id) && md.getType() == TypeEnum.DATETIME);
+		if (!estDate || StringUtils.isBlank(texte)) {
+			return texte;
+		}
+		return LocalDate.parse(texte, DateTimeFormatter.ofPattern("dd/MM/yyyy")).atStartOfDay(ZoneId.systemDefault()).toInstant().toString();
 	}
 
 	/**

@@ -202,7 +202,7 @@ public class CalculIAT extends PluginAvecParametresPersonnelsEtValidation {
     				LogManager.logDetail("CalculIAT - Montant " + personnalisation.pmpeMontant());
     				String formuleCalcul = "Montant annuel personnalisé : " + personnalisation.pmpeMontant();
     				LogManager.logDetail(formuleCalcul);
-    				PrimeCalcul.sharedInstance().ajouterMontantPourPeriode(information.individu(), personnalisation.pmpeMontant(), information.debutPeriode(), information.finPeriode(), formuleCalcul);
+    				PrimeCalcul.sharedInstance().ajouterMontantPourPeriode(information.individu(), personnalisation.pmpeMontant(), debutValidite, finValidite, formuleCalcul);
     			}
     		}
     	}

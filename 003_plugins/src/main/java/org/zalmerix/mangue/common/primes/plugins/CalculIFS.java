@@ -171,7 +171,7 @@ public class CalculIFS extends PluginAvecParametresPersonnelsEtValidation {
 					LogManager.logDetail("CalculIFS - Montant " + personnalisation.pmpeMontant());
 					String formuleCalcul = "" + personnalisation.pmpeMontant();
 					LogManager.logDetail(formuleCalcul);
-					PrimeCalcul.sharedInstance().ajouterMontantPourPeriode(information.individu(), personnalisation.pmpeMontant(), information.debutPeriode(), information.finPeriode(), formuleCalcul);
+					PrimeCalcul.sharedInstance().ajouterMontantPourPeriode(information.individu(), personnalisation.pmpeMontant(), debutValidite, finValidite, formuleCalcul);
 				}
 			}
 		}

@@ -113,6 +113,24 @@ class CalculPrimesTest {
 	}
 
 	@Test
+	void iatEtIfsMontantPersonnaliseSurSaSeulePeriode() throws Exception {
+		EOGrade grade = grade("T40E", "C", "4");
+		parametre("MOIATEC4", null, "2040-01-01", null).setPparMontant(new BigDecimal("1000"));
+		parametre("MOMAGIFS", grade, "2040-01-01", null).setPparMontant(new BigDecimal("1000"));
+		EOPrimePersonnalisation personnalisation = EOPrimePersonnalisation.createEOPrimePersonnalisation(edc, individu, null);
+		personnalisation.setPmpeMontant(new BigDecimal("1500"));
+		personnalisation.setDebutValidite(date("2040-07-01"));
+		edc.saveChanges();
+
+		for (String plugin : List.of("CalculIAT", "CalculIFS")) {
+			PrimeCalcul resultat = calculerAvecPersonnalisation(plugin, grade, null, personnalisation, "2040-01-01", "2040-12-31");
+			assertEquals(List.of(), textes(resultat.erreurs()), plugin);
+			verifierMontant(resultat.montants().get(0), "1500", "2040-07-01", "2040-12-31");
+			verifierMontant(resultat.montants().get(1), "1000.00", "2040-01-01", "2040-06-30");
+		}
+	}
+
+	@Test
 	void pprsDecoupeLaPeriodeQuandUnParametreChange() throws Exception {
 		EOGrade grade = grade("T33G", "B", null);
 		parametresPprs(grade);
