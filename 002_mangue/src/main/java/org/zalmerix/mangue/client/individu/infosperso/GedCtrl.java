@@ -13,7 +13,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.time.Instant;
-import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -64,6 +63,7 @@ import org.zalmerix.mangue.common.api.ged.apiclient.model.MetadataDefinitionDto.
 import org.zalmerix.mangue.common.ged.MetadataDefinition;
 import org.zalmerix.mangue.common.ged.TypeDocument;
 import org.zalmerix.mangue.common.utilities.CRICursor;
+import org.zalmerix.mangue.common.utilities.DateCtrl;
 import org.zalmerix.mangue.modele.grhum.referentiel.EOIndividu;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -793,7 +793,7 @@ public class GedCtrl extends ModelePageGestionRest {
 		if (!estDate || StringUtils.isBlank(texte)) {
 			return texte;
 		}
-		return LocalDate.parse(texte, DateTimeFormatter.ofPattern("dd/MM/yyyy")).atStartOfDay(ZoneId.systemDefault()).toInstant().toString();
+		return DateCtrl.stringToDate(texte).toInstant().toString();
 	}
 
 	/**
